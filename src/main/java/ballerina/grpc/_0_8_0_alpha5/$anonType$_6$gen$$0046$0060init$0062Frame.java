@@ -1,0 +1,20 @@
+package ballerina.grpc._0_8_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Init Data Frame.
+ */
+public class $anonType$_6$gen$$0046$0060init$0062Frame {
+
+    /**
+     * Until set, the Object and BString fields are null and state is zero.
+     */
+    public Object _1;
+    public MapValue $__self;
+    public Object _2;
+    public Object _3;
+    public BString _4;
+    public int state;
+}

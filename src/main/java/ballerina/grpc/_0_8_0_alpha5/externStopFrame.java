@@ -1,0 +1,13 @@
+package ballerina.grpc._0_8_0_alpha5;
+
+/**
+ * Holds one call's values and resume state while its strand is suspended.
+ */
+public class externStopFrame {
+    public Object _0;
+    public io.ballerina.runtime.api.values.BObject _1;
+    public boolean _syn0;
+    public io.ballerina.runtime.api.values.BObject $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}
