@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the configuration mapper of the module ballerina/auth:1.1.0-alpha5, which has no
+ * configurable variables. Not the real module.
+ */
+package ballerina.auth._1_1_0_alpha5;
+
+import ballerina.StandInModule;
+
+public class $ConfigurationMapper extends StandInModule {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the configuration mapper of the module ballerina/oauth2:1.1.0-alpha5, which has no
+ * configurable variables. Not the real module.
+ */
+package ballerina.oauth2._1_1_0_alpha5;
+
+import ballerina.StandInModule;
+
+public class $ConfigurationMapper extends StandInModule {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the host runtime's initial value entry of a mapping constructor. Not the real
+ * runtime.
+ */
+package io.ballerina.runtime.api.values;
+
+public interface BMapInitialValueEntry extends BInitialValueEntry {
+}

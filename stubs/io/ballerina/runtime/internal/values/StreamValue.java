@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the host runtime's stream value: it wraps an iterator object and calls its next
+ * (and close) methods. Not the real runtime.
+ */
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.Strand;
+
+public class StreamValue implements RefValue {
+    private final Type type;
+    private final BObject iteratorObj;
+
+    public StreamValue(Type type, BObject iteratorObj) {
+        this.type = type;
+        this.iteratorObj = iteratorObj;
+    }
+
+    public BObject getIteratorObj() {
+        return iteratorObj;
+    }
+
+    /**
+     * The next record {| T value; |} of the stream, nil at its end, or an error.
+     */
+    public Object next(Strand strand) {
+        return iteratorObj.call(strand, "next");
+    }
+
+    public Object close(Strand strand) {
+        return iteratorObj.call(strand, "close");
+    }
+
+    @Override
+    public Type getType() {
+        return type;
+    }
+}
