@@ -1,0 +1,32 @@
+package ballerina.grpc._0_8_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Record value of the settings that check a JWT. Its init fills the defaults of scopeKey and
+ * clockSkew.
+ */
+public class $value$JwtValidatorConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public $value$JwtValidatorConfig(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$JwtValidatorConfig(Type type) {
+        super(type);
+    }
+
+    /**
+     * Fills the fields that have a default; the strand is not used.
+     */
+    public static void $init(Strand strand, MapValue map) {
+        map.populateInitialValue($_string_constants.$bString8, $_string_constants.$bString7);
+        map.populateInitialValue(StringUtils.fromString("clockSkew"), new DecimalValue("0"));
+    }
+}

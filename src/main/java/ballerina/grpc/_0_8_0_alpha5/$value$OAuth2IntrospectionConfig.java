@@ -1,0 +1,33 @@
+package ballerina.grpc._0_8_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Record value of the settings of OAuth2 token introspection. Its init fills the defaults of
+ * scopeKey, defaultTokenExpTime and clientConfig.
+ */
+public class $value$OAuth2IntrospectionConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public $value$OAuth2IntrospectionConfig(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$OAuth2IntrospectionConfig(Type type) {
+        super(type);
+    }
+
+    /**
+     * Fills the fields that have a default; the strand is not used.
+     */
+    public static void $init(Strand strand, MapValue map) {
+        map.populateInitialValue($_string_constants.$bString8, $_string_constants.$bString7);
+        map.populateInitialValue(StringUtils.fromString("defaultTokenExpTime"), new DecimalValue("3600"));
+        map.populateInitialValue(StringUtils.fromString("clientConfig"), new MapValueImpl<>(ballerina.oauth2._1_1_0_alpha5.$_init.$type$ClientConfiguration));
+    }
+}

@@ -1,0 +1,22 @@
+package ballerina.grpc._0_8_0_alpha5;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ * Object value of StreamingClient, the client side of a client or bidirectional streaming call.
+ */
+public class $value$StreamingClient extends AbstractObjectValue {
+
+    public $value$StreamingClient(BObjectType type) {
+        super(type);
+    }
+
+    @Override
+    public Object call(Strand strand, String funcName, Object... args) {
+        throw new ErrorValue(StringUtils.fromString("StreamingClient." + funcName + " is not there yet"));
+    }
+}
