@@ -4,6 +4,7 @@ import io.ballerina.runtime.api.Environment;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.values.ErrorValue;
+import org.ballerinalang.net.grpc.StreamQueue;
 
 /**
  * Native functions of the listener and of the streams of incoming messages.
@@ -29,12 +30,20 @@ public class FunctionUtils {
         throw notThereYet("externStop");
     }
 
-    public static Object nextResult(BObject streamIterator) {
-        throw notThereYet("nextResult");
+    /**
+     * The next incoming message of the stream as a record {| anydata value; |}, nil at its end, or
+     * the error the call ended with; it waits until there is one.
+     */
+    public static Object nextResult(BObject streamIterator) throws InterruptedException {
+        return ((StreamQueue) streamIterator.getNativeData(StreamQueue.NATIVE_KEY)).next();
     }
 
+    /**
+     * Ends the stream: the call is cancelled where it is still going on, and the stream reads nil.
+     */
     public static Object closeStream(Environment env, BObject streamIterator) {
-        throw notThereYet("closeStream");
+        ((StreamQueue) streamIterator.getNativeData(StreamQueue.NATIVE_KEY)).close();
+        return null;
     }
 
     private static ErrorValue notThereYet(String function) {
