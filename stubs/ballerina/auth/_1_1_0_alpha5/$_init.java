@@ -1,7 +1,7 @@
 /*
  * Stand-in for the init class of the module ballerina/auth:1.1.0-alpha5: its identity and its init,
- * start and stop, which have nothing to set up in the stand-in, and the types of its providers and
- * records that the grpc module names. Not the real module.
+ * start and stop, which have nothing to set up in the stand-in, and the types of its providers,
+ * records and error that the grpc module names. Not the real module.
  */
 package ballerina.auth._1_1_0_alpha5;
 
@@ -11,6 +11,7 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BErrorType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
@@ -28,6 +29,9 @@ public class $_init extends StandInModule {
     public static Type $type$UserDetails = recordType($moduleName, "UserDetails", null,
             "username", PredefinedTypes.TYPE_STRING, false,
             "scopes", new BArrayType(PredefinedTypes.TYPE_STRING), true);
+
+    /** The error the providers give. */
+    public static Type $type$Error = new BErrorType("Error", $moduleName);
 
     public static Type $type$ClientBasicAuthProvider =
             new BObjectType("ClientBasicAuthProvider", $moduleName, 1L);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the init class of the module ballerina/oauth2:1.1.0-alpha5: its identity and its
  * init, start and stop, which have nothing to set up in the stand-in, and the types of its
- * providers and records that the grpc module names. Not the real module.
+ * providers, records and error that the grpc module names. Not the real module.
  */
 package ballerina.oauth2._1_1_0_alpha5;
 
@@ -11,6 +11,7 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BErrorType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
 
@@ -41,6 +42,9 @@ public class $_init extends StandInModule {
             "nbf", PredefinedTypes.TYPE_INT, true, "sub", PredefinedTypes.TYPE_STRING, true,
             "aud", PredefinedTypes.TYPE_STRING, true, "iss", PredefinedTypes.TYPE_STRING, true,
             "jti", PredefinedTypes.TYPE_STRING, true);
+
+    /** The error the providers give. */
+    public static Type $type$Error = new BErrorType("Error", $moduleName);
 
     public static Type $type$ClientOAuth2Provider = new BObjectType("ClientOAuth2Provider", $moduleName, 1L);
 
