@@ -4,10 +4,12 @@ import io.ballerina.runtime.api.Environment;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import org.ballerinalang.net.grpc.ClientStream;
+import org.ballerinalang.net.grpc.StatusUtils;
 
 /**
- * Native functions of the streaming client.
+ * Native functions of the streaming client, over the call it keeps as native data.
  */
 public class FunctionUtils {
 
@@ -15,30 +17,49 @@ public class FunctionUtils {
     }
 
     public static Object streamSend(BObject streamingConnection, Object responseValue) {
-        throw notThereYet("streamSend");
+        return stream(streamingConnection).send(responseValue);
     }
 
     public static Object streamComplete(BObject streamingConnection) {
-        throw notThereYet("streamComplete");
+        return stream(streamingConnection).complete();
     }
 
+    /**
+     * A client cannot send a status, so the error cancels the call, with its message.
+     */
     public static Object streamSendError(Environment env, BObject streamingConnection, BError errorValue) {
-        throw notThereYet("streamSendError");
+        stream(streamingConnection).cancel(errorValue.getMessage());
+        return null;
     }
 
-    public static Object externReceive(BObject streamingConnection) {
-        throw notThereYet("externReceive");
+    /**
+     * For a bidirectional call the stream of the responses; else the response, once it is there,
+     * then an EOS error, or the error the call ended with.
+     */
+    public static Object externReceive(BObject streamingConnection) throws InterruptedException {
+        ClientStream stream = stream(streamingConnection);
+        if (stream.isBidirectional()) {
+            return stream.responseStream();
+        }
+        Object item = stream.queue().next();
+        if (item == null) {
+            return StatusUtils.createError("EOS", "End of stream reached");
+        }
+        return item instanceof BError ? item : ((MapValue<?, ?>) item).get(StringUtils.fromString("value"));
     }
 
     public static boolean externIsBidirectional(BObject streamingConnection) {
-        throw notThereYet("externIsBidirectional");
+        return stream(streamingConnection).isBidirectional();
     }
 
+    /**
+     * The response headers, empty while none have come.
+     */
     public static Object externGetHeaderMap(BObject streamingConnection) {
-        throw notThereYet("externGetHeaderMap");
+        return stream(streamingConnection).headerMap();
     }
 
-    private static ErrorValue notThereYet(String function) {
-        return new ErrorValue(StringUtils.fromString(function + " is not there yet"));
+    private static ClientStream stream(BObject streamingConnection) {
+        return (ClientStream) streamingConnection.getNativeData(ClientStream.NATIVE_KEY);
     }
 }
