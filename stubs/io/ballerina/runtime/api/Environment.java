@@ -15,10 +15,6 @@ public class Environment {
         this.module = module;
     }
 
-    public Strand getStrand() {
-        return strand;
-    }
-
     public Module getModule() {
         return module;
     }

@@ -16,10 +16,6 @@ public class Scheduler$ListenerRegistry {
         listeners.add(listener);
     }
 
-    public void deregisterListener(BObject listener) {
-        listeners.remove(listener);
-    }
-
     public void stopListeners(Strand strand) {
         for (BObject listener : listeners) {
             listener.call(strand, "gracefulStop");

@@ -26,10 +26,6 @@ public class BFunctionType extends BType {
         return restType;
     }
 
-    public Type getReturnType() {
-        return returnType;
-    }
-
     @Override
     public int getTag() {
         return TypeTags.FUNCTION_TAG;

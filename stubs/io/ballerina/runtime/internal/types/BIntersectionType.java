@@ -20,10 +20,6 @@ public class BIntersectionType extends BType {
         this.readonly = readonly;
     }
 
-    public Type[] getConstituentTypes() {
-        return constituentTypes;
-    }
-
     public Type getEffectiveType() {
         return effectiveType;
     }

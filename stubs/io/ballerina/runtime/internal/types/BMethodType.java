@@ -23,10 +23,6 @@ public class BMethodType implements MethodType {
         return name;
     }
 
-    public BObjectType getParentObjectType() {
-        return parent;
-    }
-
     @Override
     public BFunctionType getType() {
         return type;

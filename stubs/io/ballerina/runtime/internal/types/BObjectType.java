@@ -45,10 +45,6 @@ public class BObjectType extends BType {
         this.initializer = initializer;
     }
 
-    public BMethodType getInitializer() {
-        return initializer;
-    }
-
     @Override
     public int getTag() {
         return TypeTags.OBJECT_TAG;

@@ -16,8 +16,4 @@ public class BServiceType extends BObjectType {
     public void setResourceMethods(ResourceMethodType[] resourceMethods) {
         this.resourceMethods = resourceMethods;
     }
-
-    public ResourceMethodType[] getResourceMethods() {
-        return resourceMethods;
-    }
 }

@@ -21,14 +21,6 @@ public class DecimalValue implements SimpleValue {
         return value;
     }
 
-    public DecimalValue add(DecimalValue other) {
-        return new DecimalValue(value.add(other.value, MathContext.DECIMAL128));
-    }
-
-    public DecimalValue subtract(DecimalValue other) {
-        return new DecimalValue(value.subtract(other.value, MathContext.DECIMAL128));
-    }
-
     public DecimalValue multiply(DecimalValue other) {
         return new DecimalValue(value.multiply(other.value, MathContext.DECIMAL128));
     }

@@ -9,20 +9,14 @@ import io.ballerina.runtime.api.types.Type;
 public class FPValue<T, R> implements RefValue {
     private final Body function;
     private final Type type;
-    private final String name;
 
     public FPValue(Body function, Type type, String name, boolean isConcurrent) {
         this.function = function;
         this.type = type;
-        this.name = name;
     }
 
     public Object call(Object[] args) {
         return function.call(args);
-    }
-
-    public String getName() {
-        return name;
     }
 
     @Override

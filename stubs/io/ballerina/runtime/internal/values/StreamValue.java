@@ -1,6 +1,6 @@
 /*
  * Stand-in for the host runtime's stream value: it wraps an iterator object and calls its next
- * (and close) methods. Not the real runtime.
+ * method. Not the real runtime.
  */
 package io.ballerina.runtime.internal.values;
 
@@ -17,19 +17,11 @@ public class StreamValue implements RefValue {
         this.iteratorObj = iteratorObj;
     }
 
-    public BObject getIteratorObj() {
-        return iteratorObj;
-    }
-
     /**
      * The next record {| T value; |} of the stream, nil at its end, or an error.
      */
     public Object next(Strand strand) {
         return iteratorObj.call(strand, "next");
-    }
-
-    public Object close(Strand strand) {
-        return iteratorObj.call(strand, "close");
     }
 
     @Override

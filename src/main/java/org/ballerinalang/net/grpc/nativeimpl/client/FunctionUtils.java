@@ -62,7 +62,6 @@ import javax.net.ssl.X509TrustManager;
  * Native functions of the client endpoint and the global connection pool.
  */
 public class FunctionUtils {
-    private static volatile BMap<BString, Object> globalPoolConfig;
     private static final BString TIMEOUT = StringUtils.fromString("timeout");
     private static final BString POOL_CONFIG = StringUtils.fromString("poolConfig");
     private static final BString SECURE_SOCKET = StringUtils.fromString("secureSocket");
@@ -75,15 +74,11 @@ public class FunctionUtils {
     }
 
     /**
-     * Keeps the configuration of the global connection pool, which clients without a pool of their
-     * own share.
+     * Sets up the global connection pool of the configuration, which clients without a pool of
+     * their own share.
      */
     public static void externInitGlobalPool(BObject connectionManager, BMap<BString, Object> poolConfig) {
-        globalPoolConfig = poolConfig;
-    }
-
-    public static BMap<BString, Object> getGlobalPoolConfig() {
-        return globalPoolConfig;
+        ConnectionPool.global(poolConfig);
     }
 
     /**
