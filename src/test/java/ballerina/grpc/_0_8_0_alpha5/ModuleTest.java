@@ -48,6 +48,24 @@ class ModuleTest {
     }
 
     @Test
+    void mainRunsTheModulesAndExitsOrReportsABadConfiguration(@TempDir Path dir) throws Exception {
+        Path good = Files.writeString(dir.resolve("good.toml"), "[ballerina.grpc]\nmaxIdleConnections = 3\n");
+        Path bad = Files.writeString(dir.resolve("bad.toml"), "[ballerina.grpc]\nwaitTime = \"soon\"\n");
+        assertEquals(0, runMain(good).waitFor());
+        Process failed = runMain(bad);
+        assertEquals(1, failed.waitFor());
+        assertTrue(new String(failed.getErrorStream().readAllBytes()).startsWith(
+                "error: invalid value for configurable variable 'waitTime'"));
+    }
+
+    private static Process runMain(Path config) throws IOException {
+        ProcessBuilder builder = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), $_init.class.getName());
+        builder.environment().put("BAL_CONFIG_FILE", config.toString());
+        return builder.start();
+    }
+
+    @Test
     void recordsAreCreatedByNameWithTheirDefaults() {
         TestModule.start();
         MapValue<BString, Object> config = record("ClientConfiguration");
