@@ -157,9 +157,12 @@ public final class HelloWorld {
                     check(streamingClient.call(strand, "send", greeting(name, 1), true));
                 }
                 check(streamingClient.call(strand, "complete"));
-                for (Object response = streamingClient.call(strand, "receive"); !(response instanceof BError);
-                     response = streamingClient.call(strand, "receive")) {
+                Object response = streamingClient.call(strand, "receive");
+                for (; !(response instanceof BError); response = streamingClient.call(strand, "receive")) {
                     printResponse(response);
+                }
+                if (!((BError) response).getType().getName().equals("EOS")) {
+                    throw (BError) response;
                 }
             }
             default -> throw new IllegalArgumentException("no rpc " + args[2]);
