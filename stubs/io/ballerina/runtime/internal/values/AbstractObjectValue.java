@@ -44,9 +44,4 @@ public abstract class AbstractObjectValue implements BObject, RefValue {
     public Object getNativeData(String key) {
         return nativeData.get(key);
     }
-
-    @Override
-    public String toString() {
-        return "object " + type;
-    }
 }

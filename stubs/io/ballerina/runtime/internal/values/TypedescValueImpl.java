@@ -41,9 +41,4 @@ public class TypedescValueImpl implements TypedescValue {
     public Type getType() {
         return new BTypedescType(describingType);
     }
-
-    @Override
-    public String toString() {
-        return "typedesc " + describingType;
-    }
 }
