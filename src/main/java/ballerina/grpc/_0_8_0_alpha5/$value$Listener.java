@@ -13,8 +13,8 @@ import org.ballerinalang.net.grpc.nativeimpl.serviceendpoint.FunctionUtils;
 
 /**
  * Object value of Listener, a gRPC listener: init sets up its server on port with config, attach
- * adds a service, start starts it, gracefulStop and immediateStop stop it. detach does nothing: a
- * service stays attached until the listener stops.
+ * adds a service and detach takes its rpcs off again, start starts it, gracefulStop and immediateStop
+ * stop it.
  */
 public class $value$Listener extends AbstractObjectValue {
     long port;
@@ -33,7 +33,7 @@ public class $value$Listener extends AbstractObjectValue {
             case "attach":
                 return service_endpoint.externRegister(strand, this, true, (BObject) args[0], true, args[2], true);
             case "detach":
-                return null;
+                return FunctionUtils.externDetach(this, (BObject) args[0]);
             case "start":
                 return service_endpoint.externStart(strand, this, true);
             case "gracefulStop":

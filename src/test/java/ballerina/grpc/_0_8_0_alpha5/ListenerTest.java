@@ -31,6 +31,7 @@ import io.ballerina.runtime.internal.types.BRemoteMethodType;
 import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.StreamValue;
@@ -162,6 +163,22 @@ class ListenerTest {
         };
         assertTrue(TypeChecker.checkIsType(listener.call(strand(), "attach", bare, true, null, true),
                 $_init.$type$Error));
+    }
+
+    @Test
+    void aDetachedServiceIsUnimplementedWhileTheOtherAnswers() {
+        BObject backup = new TestService();
+        assertNull(listener.call(strand(), "attach", backup, true, str("Backup"), true));
+        BObject client = ClientTest.client("http://127.0.0.1:" + listener.get(str("port")),
+                record("ClientConfiguration"));
+        Object[] backupCall = {str("grpctest.Backup/unary"), true, str("Ann"), true};
+        assertEquals(str("Hello Ann"), ((ArrayValue) client.call(strand(), "executeSimpleRPC", backupCall)).get(0));
+        assertNull(listener.call(strand(), "detach", backup, true));
+        ClientTest.assertError($_init.$type$UnimplementedError, null,
+                client.call(strand(), "executeSimpleRPC", backupCall));
+        assertEquals(str("Hello Bo"), ((ArrayValue) ClientTest.unary(client, "unary", str("Bo"), null)).get(0));
+        assertNull(listener.call(strand(), "attach", backup, true, str("Backup"), true));
+        assertEquals(str("Hello Ann"), ((ArrayValue) client.call(strand(), "executeSimpleRPC", backupCall)).get(0));
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.util.HexFormat;
  *   rpc clientStream(stream google.protobuf.Int64Value) returns (google.protobuf.Int64Value);
  *   rpc bidi(stream google.protobuf.StringValue) returns (stream google.protobuf.StringValue);
  * }
+ * service Backup { rpc unary(google.protobuf.StringValue) returns (google.protobuf.StringValue); }
  * </pre>
  */
 final class TestProto {
@@ -56,6 +57,8 @@ final class TestProto {
                     .addMethod(rpc("clientStream", ".google.protobuf.Int64Value", ".google.protobuf.Int64Value",
                             true, false))
                     .addMethod(rpc("bidi", ".google.protobuf.StringValue", ".google.protobuf.StringValue", true, true)))
+            .addService(ServiceDescriptorProto.newBuilder().setName("Backup")
+                    .addMethod(rpc("unary", ".google.protobuf.StringValue", ".google.protobuf.StringValue", false, false)))
             .build();
     static final String DESCRIPTOR_HEX = HexFormat.of().formatHex(PROTO.toByteArray());
     static final FileDescriptor FILE;

@@ -25,6 +25,8 @@ public final class ServerEndpoint {
     private final NettyServerBuilder builder;
     // the rpcs of the attached services by full method name; they may be attached after the start
     private final Map<String, ServerMethodDefinition<?, ?>> methods = new ConcurrentHashMap<>();
+    // the rpcs of each attached service object, to take them off again when it is detached
+    private final Map<Object, ServerServiceDefinition> services = new ConcurrentHashMap<>();
     private final ExecutorService serviceExecutor = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "grpc-service");
         thread.setDaemon(true);
@@ -60,9 +62,22 @@ public final class ServerEndpoint {
         return serviceExecutor;
     }
 
-    public void register(ServerServiceDefinition service) {
-        for (ServerMethodDefinition<?, ?> method : service.getMethods()) {
+    public void register(Object service, ServerServiceDefinition definition) {
+        services.put(service, definition);
+        for (ServerMethodDefinition<?, ?> method : definition.getMethods()) {
             methods.put(method.getMethodDescriptor().getFullMethodName(), method);
+        }
+    }
+
+    /**
+     * Takes the rpcs of the service off the server, which answers them UNIMPLEMENTED from then on.
+     */
+    public void unregister(Object service) {
+        ServerServiceDefinition definition = services.remove(service);
+        if (definition != null) {
+            for (ServerMethodDefinition<?, ?> method : definition.getMethods()) {
+                methods.remove(method.getMethodDescriptor().getFullMethodName(), method);
+            }
         }
     }
 

@@ -100,7 +100,16 @@ public class FunctionUtils {
                     + "to attach in " + file.getName());
         }
         ServerEndpoint endpoint = (ServerEndpoint) listenerEndpoint.getNativeData(ServerEndpoint.NATIVE_KEY);
-        endpoint.register(ServiceDispatcher.definition(service, descriptor, endpoint.serviceExecutor()));
+        endpoint.register(service, ServiceDispatcher.definition(service, descriptor, endpoint.serviceExecutor()));
+        return null;
+    }
+
+    /**
+     * Detaches the service, started or not: its rpcs are answered UNIMPLEMENTED until it is attached
+     * again.
+     */
+    public static Object externDetach(BObject listenerEndpoint, BObject service) {
+        ((ServerEndpoint) listenerEndpoint.getNativeData(ServerEndpoint.NATIVE_KEY)).unregister(service);
         return null;
     }
 
