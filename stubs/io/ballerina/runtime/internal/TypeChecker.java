@@ -1,8 +1,9 @@
 /*
  * Stand-in for the host runtime's type checker and value conversions. It decides for real: a union
  * holds a value that one of its members holds; error is every error and a named error type is that
- * type or one whose type ids include it; records and maps are checked field by field, arrays and
- * tuples member by member. Not the real runtime.
+ * type or one whose type ids include it; records and maps are checked field by field, arrays
+ * member by member, and tuples, as mutable values, by the member types of their tuple type. Not the
+ * real runtime.
  */
 package io.ballerina.runtime.internal;
 
@@ -22,6 +23,7 @@ import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.types.BTupleType;
 import io.ballerina.runtime.internal.types.BTypedescType;
 import io.ballerina.runtime.internal.types.BUnionType;
@@ -41,6 +43,7 @@ import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 public class TypeChecker {
     private TypeChecker() {
@@ -308,6 +311,11 @@ public class TypeChecker {
 
     private static boolean isTupleOfType(ArrayValue tuple, BTupleType target) {
         List<Type> memberTypes = target.getTupleTypes();
+        if (tuple.getType() instanceof BTupleType own && target.getRestType() == null) {
+            List<Type> ownTypes = own.getTupleTypes();
+            return own.getRestType() == null && ownTypes.size() == memberTypes.size() && IntStream.range(0,
+                    ownTypes.size()).allMatch(i -> isSubType(ownTypes.get(i), memberTypes.get(i)));
+        }
         if (tuple.size() < memberTypes.size() || tuple.size() > memberTypes.size() && target.getRestType() == null) {
             return false;
         }
@@ -323,6 +331,18 @@ public class TypeChecker {
     private static boolean isSubType(Type source, Type target) {
         if (source == target || target.getTag() == TypeTags.ANY_TAG) {
             return true;
+        }
+        if (source instanceof BUnionType union) {
+            return Arrays.stream(union.getMemberTypes()).allMatch(member -> isSubType(member, target));
+        }
+        if (source instanceof BMapType map && target instanceof BMapType targetMap) {
+            return isSubType(map.getConstrainedType(), targetMap.getConstrainedType());
+        }
+        if (source instanceof BArrayType array && target instanceof BArrayType targetArray) {
+            return isSubType(array.getElementType(), targetArray.getElementType());
+        }
+        if (source instanceof BStreamType stream && target instanceof BStreamType targetStream) {
+            return isSubType(stream.getConstrainedType(), targetStream.getConstrainedType());
         }
         if (target instanceof BUnionType union) {
             return Arrays.stream(union.getMemberTypes()).anyMatch(member -> isSubType(source, member));

@@ -381,7 +381,7 @@ public class $_init extends ValueCreator {
     public MapValue<java.lang.String, Object> createRecordValue(java.lang.String recordName) {
         switch (recordName) {
             case "CertKey":
-                // The $type$ fields are only declared in this class, never assigned. This case
+                // The $type$ fields are declared and assigned in this class. This case
                 // relies on $type$CertKey being set before any record is requested; otherwise the
                 // value is built with a null type.
                 $value$CertKey certKey = new $value$CertKey<>($type$CertKey);
@@ -567,8 +567,8 @@ public class $_init extends ValueCreator {
             "ballerina", "grpc", "0.8.0-alpha5", null, "createRecordValue");
 
     /**
-     * This is declared for object creation in the same way as the record metadata above. No method
-     * in this class reads it.
+     * This is declared for object creation in the same way as the record metadata above.
+     * createObjectValue reads it.
      *
      * Metadata for the strand created when createObjectValue is called without a caller strand.
      */
@@ -3274,8 +3274,8 @@ public class $_init extends ValueCreator {
         fields.put("cacheConfig",
                 new BField(ballerina.cache._2_1_0_alpha5.$_init.$type$CacheConfig, "cacheConfig", 274877911041L));
         recordType.setFields(fields);
-        // This is the only record here whose extra fields are typed. It accepts further fields as
-        // anydata, while every other record sets no rest field type.
+        // This and OAuth2IntrospectionConfig are the only records here whose extra fields are typed.
+        // It accepts further fields as anydata, while every other record sets no rest field type.
         recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
     }
 
@@ -3602,8 +3602,8 @@ public class $_init extends ValueCreator {
         fields19.put("defaultTokenExpTime", new BField(PredefinedTypes.TYPE_DECIMAL, "defaultTokenExpTime", 1L));
         fields19.put("clientConfig", new BField(ballerina.oauth2._1_1_0_alpha5.$_init.$type$ClientConfiguration, "clientConfig", 1L));
         t.setFields(fields19);
-        // This is the only record in this class given a rest field type; fields beyond those
-        // listed may hold anydata values.
+        // This and JwtValidatorConfig are the only records in this class given a rest field type;
+        // fields beyond those listed may hold anydata values.
         t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
     }
 

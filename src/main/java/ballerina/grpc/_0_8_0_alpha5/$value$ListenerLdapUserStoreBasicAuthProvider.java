@@ -1,17 +1,14 @@
 package ballerina.grpc._0_8_0_alpha5;
 
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
  * Object value of ListenerLdapUserStoreBasicAuthProvider, the listener handler that checks Basic
@@ -65,7 +62,8 @@ public class $value$ListenerLdapUserStoreBasicAuthProvider extends AbstractObjec
         }
         Object userDetails = provider.call(strand, "authenticate", credential, true);
         if (userDetails instanceof BError) {
-            return error($_init.$type$UnauthenticatedError, $_string_constants.$bString57, (BError) userDetails);
+            return utils.error(strand, $_init.$type$UnauthenticatedError, $_string_constants.$bString57,
+                    (BError) userDetails);
         }
         return userDetails;
     }
@@ -78,13 +76,7 @@ public class $value$ListenerLdapUserStoreBasicAuthProvider extends AbstractObjec
         if (scopes != null && utils.matchScopes(strand, scopes, true, expectedScopes, true)) {
             return null;
         }
-        return error($_init.$type$PermissionDeniedError, $_string_constants.$bString44, null);
-    }
-
-    private static ErrorValue error(Type type, BString message, BError cause) {
-        MapValue detail = new MapValueImpl<>(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false));
-        detail.freezeDirect();
-        return new ErrorValue(type, message, cause, detail);
+        return utils.error(strand, $_init.$type$PermissionDeniedError, $_string_constants.$bString44, null);
     }
 
     @Override

@@ -1,17 +1,14 @@
 package ballerina.grpc._0_8_0_alpha5;
 
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
  * Object value of ListenerOAuth2Handler, the listener handler that checks an OAuth2 token by
@@ -67,11 +64,12 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue {
         }
         Object response = provider.call(strand, "authorize", credential, true, optionalParams, optionalParams != null);
         if (response instanceof BError) {
-            return error($_init.$type$UnauthenticatedError, $_string_constants.$bString57, (BError) response);
+            return utils.error(strand, $_init.$type$UnauthenticatedError, $_string_constants.$bString57,
+                    (BError) response);
         }
         MapValue introspection = (MapValue) response;
         if (!(Boolean) introspection.get($_string_constants.$bString56)) {
-            return error($_init.$type$UnauthenticatedError, $_string_constants.$bString57, null);
+            return utils.error(strand, $_init.$type$UnauthenticatedError, $_string_constants.$bString57, null);
         }
         if (expectedScopes == null) {
             return introspection;
@@ -81,13 +79,7 @@ public class $value$ListenerOAuth2Handler extends AbstractObjectValue {
                 utils.convertToArray(strand, (BString) scopes, true), true, expectedScopes, true)) {
             return introspection;
         }
-        return error($_init.$type$PermissionDeniedError, $_string_constants.$bString44, null);
-    }
-
-    private static ErrorValue error(Type type, BString message, BError cause) {
-        MapValue detail = new MapValueImpl<>(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false));
-        detail.freezeDirect();
-        return new ErrorValue(type, message, cause, detail);
+        return utils.error(strand, $_init.$type$PermissionDeniedError, $_string_constants.$bString44, null);
     }
 
     @Override

@@ -2,6 +2,7 @@ package ballerina.grpc._0_8_0_alpha5;
 
 import ballerina.lang$0046value._1_0_0.value;
 
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -300,6 +301,15 @@ public class utils {
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return returnValue;
+    }
+
+    /**
+     * An error of the type with the message and cause, and a read-only empty detail map.
+     */
+    static ErrorValue error(Strand __strand, Type type, BString message, BError cause) {
+        TypedescValue detailType = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
+        MapValue detail = (MapValue) detailType.instantiate(__strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+        return new ErrorValue(type, message, cause, (MapValue) value.cloneReadOnly(__strand, detail, true));
     }
 
     /**

@@ -297,6 +297,15 @@ class ClientTest {
         assertEquals(str("stores"), ((ArrayValue) unary(client(url, secured(trustStore, keyStore)), "unary",
                 str("stores"), null)).get(0));
 
+        // the server takes no CBC cipher, the only one the client offers here, over TLS 1.2 only
+        MapValue<BString, Object> refused = secured(trustStore, keyStore);
+        MapValue<BString, Object> secureSocket = (MapValue<BString, Object>) refused.get(str("secureSocket"));
+        MapValue<BString, Object> protocol = new MapValueImpl<>();
+        protocol.put(str("versions"), new ArrayValueImpl(new BString[]{str("TLSv1.2")}));
+        secureSocket.put(str("protocol"), protocol);
+        secureSocket.put(str("ciphers"), new ArrayValueImpl(new BString[]{str("TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA")}));
+        assertError($_init.$type$UnavailableError, null, unary(client(url, refused), "unary", str("x"), null));
+
         // without the certificate among the trusted ones, the handshake fails
         assertError($_init.$type$UnavailableError, null,
                 unary(client(url, record("ClientConfiguration")), "unary", str("x"), null));

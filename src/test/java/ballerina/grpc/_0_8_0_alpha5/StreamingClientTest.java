@@ -135,9 +135,36 @@ class StreamingClientTest {
             assertNull(streaming.call(strand(), "send", str(value), true));
             assertEquals(str(value.toUpperCase()), ((ArrayValue) streaming.call(strand(), "receive")).get(0));
         }
-        assertTrue(streaming.get(str("serverStream")) instanceof StreamValue);
         assertNull(streaming.call(strand(), "complete"));
         assertError($_init.$type$EOS, "End of stream reached", streaming.call(strand(), "receive"));
+    }
+
+    @Test
+    void theWrongExecuteForTheRpcIsADataMismatch() throws IOException {
+        Server server = serve(service()
+                .addMethod(TestProto.method("unary"), ServerCalls.asyncUnaryCall((request, out) -> {
+                    out.onNext(request);
+                    out.onCompleted();
+                }))
+                .addMethod(TestProto.method("serverStream"), ServerCalls.asyncServerStreamingCall((request, out) -> {
+                    out.onNext(request);
+                    out.onCompleted();
+                }))
+                .addMethod(TestProto.method("clientStream"), ServerCalls.asyncClientStreamingCall(out ->
+                        requests(out, out::onNext, out::onCompleted))).build());
+        BObject client = client(server);
+        String anydataExpected = "Expected an anydata type but found a stream.";
+        String streamExpected = "Expected a stream but found an anydata type.";
+        assertError($_init.$type$DataMismatchError, anydataExpected,
+                ClientTest.unary(client, "serverStream", str("x"), null));
+        assertError($_init.$type$DataMismatchError, streamExpected, client.call(strand(), "executeServerStreaming",
+                str(TestProto.SERVICE + "/unary"), true, str("x"), true));
+        assertError($_init.$type$DataMismatchError, anydataExpected,
+                call(client, "executeClientStreaming", "bidi").call(strand(), "receive"));
+        BObject bidirectional = call(client, "executeBidirectionalStreaming", "clientStream");
+        assertNull(bidirectional.call(strand(), "send", 1L, true));
+        assertNull(bidirectional.call(strand(), "complete"));
+        assertError($_init.$type$DataMismatchError, streamExpected, bidirectional.call(strand(), "receive"));
     }
 
     @Test

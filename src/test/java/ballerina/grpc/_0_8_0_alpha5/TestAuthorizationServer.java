@@ -16,9 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A plain authorization server on 127.0.0.1 for the auth tests. /token issues a token for the
- * client-credentials, password (alice, alicepw) and refresh-token (refresh-1) grants to the client
- * "client" with secret "secret" (in a Basic header or in the form) and answers 401 otherwise;
- * /introspect tells whether a token is one it issued, with the scope it was issued for.
+ * client-credentials grant to the client "client" with secret "secret" (in a Basic header) and
+ * answers 401 otherwise; /introspect tells whether a token is one it issued, with the scope it was
+ * issued for.
  */
 final class TestAuthorizationServer implements AutoCloseable {
     final Map<String, String> issued = new ConcurrentHashMap<>();
@@ -44,14 +44,8 @@ final class TestAuthorizationServer implements AutoCloseable {
     private void token(HttpExchange exchange) throws IOException {
         Map<String, String> form = form(exchange);
         String basic = exchange.getRequestHeaders().getFirst("Authorization");
-        String client = basic == null ? form.get("client_id") + ":" + form.get("client_secret")
-                : new String(Base64.getDecoder().decode(basic.substring("Basic ".length())), StandardCharsets.UTF_8);
-        boolean granted = client.equals("client:secret") && switch (form.get("grant_type")) {
-            case "client_credentials" -> true;
-            case "password" -> "alice".equals(form.get("username")) && "alicepw".equals(form.get("password"));
-            case "refresh_token" -> "refresh-1".equals(form.get("refresh_token"));
-            default -> false;
-        };
+        String client = new String(Base64.getDecoder().decode(basic.substring("Basic ".length())), StandardCharsets.UTF_8);
+        boolean granted = client.equals("client:secret") && "client_credentials".equals(form.get("grant_type"));
         if (granted) {
             String token = issue(form.getOrDefault("scope", ""));
             answer(exchange, 200, "{\"access_token\":\"" + token + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");

@@ -15,7 +15,5 @@ public interface Type {
 
     boolean isReadOnly();
 
-    BIntersectionType getImmutableType();
-
     void setImmutableType(BIntersectionType immutableType);
 }

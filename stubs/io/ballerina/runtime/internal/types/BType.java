@@ -36,11 +36,6 @@ public abstract class BType implements Type {
     }
 
     @Override
-    public BIntersectionType getImmutableType() {
-        return immutableType;
-    }
-
-    @Override
     public void setImmutableType(BIntersectionType immutableType) {
         this.immutableType = immutableType;
     }

@@ -22,7 +22,6 @@ public final class TypeTags {
     public static final int MAP_TAG = 16;
     public static final int RECORD_TAG = 17;
     public static final int OBJECT_TAG = 18;
-    public static final int SERVICE_TAG = 19;
     public static final int UNION_TAG = 20;
     public static final int FINITE_TAG = 21;
     public static final int INTERSECTION_TAG = 22;

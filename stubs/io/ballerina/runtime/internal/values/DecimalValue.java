@@ -25,10 +25,6 @@ public class DecimalValue implements SimpleValue {
         return new DecimalValue(value.multiply(other.value, MathContext.DECIMAL128));
     }
 
-    public double floatValue() {
-        return value.doubleValue();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof DecimalValue d && value.compareTo(d.value) == 0;

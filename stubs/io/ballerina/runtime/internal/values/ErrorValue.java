@@ -28,18 +28,8 @@ public class ErrorValue extends BError implements RefValue {
     }
 
     @Override
-    public BString getErrorMessage() {
-        return message;
-    }
-
-    @Override
     public BError getCause() {
         return cause;
-    }
-
-    @Override
-    public Object getDetails() {
-        return details;
     }
 
     @Override

@@ -24,6 +24,8 @@ import java.util.concurrent.CompletableFuture;
  */
 public final class ClientStream extends ClientCall.Listener<DynamicMessage> {
     public static final String NATIVE_KEY = "clientStream";
+    // native data of a StreamingClient: true where executeBidirectionalStreaming made it
+    public static final String BIDIRECTIONAL = "bidirectional";
 
     private final ClientCall<DynamicMessage, DynamicMessage> call;
     private final Descriptors.MethodDescriptor method;
@@ -75,8 +77,8 @@ public final class ClientStream extends ClientCall.Listener<DynamicMessage> {
         return new StreamValue(new BStreamType(PredefinedTypes.TYPE_ANYDATA), iterator);
     }
 
-    public boolean isBidirectional() {
-        return method.isClientStreaming() && method.isServerStreaming();
+    public boolean isServerStreaming() {
+        return method.isServerStreaming();
     }
 
     /**

@@ -21,7 +21,6 @@ import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.grpc.MethodDescriptor;
@@ -244,8 +243,7 @@ public final class MessageUtils {
             case FLOAT:
                 return requireNumber(field, value, Double.class).floatValue();
             case DOUBLE:
-                return value instanceof DecimalValue decimal ? decimal.floatValue()
-                        : requireNumber(field, value, Double.class).doubleValue();
+                return requireNumber(field, value, Double.class).doubleValue();
             case BOOLEAN:
                 if (value instanceof Boolean) {
                     return value;

@@ -1,5 +1,8 @@
 package org.ballerinalang.net.grpc.nativeimpl.client;
 
+import static org.ballerinalang.net.grpc.nativeimpl.serviceendpoint.FunctionUtils.keyStore;
+import static org.ballerinalang.net.grpc.nativeimpl.serviceendpoint.FunctionUtils.strings;
+
 import com.google.protobuf.Descriptors;
 import io.ballerina.runtime.api.Environment;
 import io.ballerina.runtime.api.PredefinedTypes;
@@ -15,6 +18,7 @@ import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.types.BTupleType;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
@@ -26,7 +30,10 @@ import io.grpc.InsecureChannelCredentials;
 import io.grpc.ManagedChannelBuilder;
 import io.grpc.Metadata;
 import io.grpc.Status;
-import io.grpc.TlsChannelCredentials;
+import io.grpc.netty.shaded.io.grpc.netty.GrpcSslContexts;
+import io.grpc.netty.shaded.io.grpc.netty.NettySslContextChannelCredentials;
+import io.grpc.netty.shaded.io.netty.handler.ssl.SslContextBuilder;
+import io.grpc.netty.shaded.io.netty.handler.ssl.SupportedCipherSuiteFilter;
 import org.ballerinalang.net.grpc.ClientConnector;
 import org.ballerinalang.net.grpc.ClientStream;
 import org.ballerinalang.net.grpc.ConnectionPool;
@@ -129,11 +136,11 @@ public class FunctionUtils {
      * The TLS settings of a ClientSecureSocket (or, for nil, the platform's trusted certificates):
      * the trusted certificates from cert (a PEM file path or a PKCS12 TrustStore), the host name
      * check unless verifyHostName is false, and the client's own key for mutual TLS from key (a
-     * CertKey of PEM files or a PKCS12 KeyStore).
+     * CertKey of PEM files or a PKCS12 KeyStore), and the protocol versions and ciphers it offers.
      */
     private static ChannelCredentials tlsCredentials(BMap<BString, Object> secureSocket)
             throws IOException, GeneralSecurityException {
-        TlsChannelCredentials.Builder builder = TlsChannelCredentials.newBuilder();
+        SslContextBuilder builder = GrpcSslContexts.forClient();
         Object cert = secureSocket == null ? null : secureSocket.get(StringUtils.fromString("cert"));
         KeyStore trusted = null;
         if (cert instanceof BString path) {
@@ -146,7 +153,7 @@ public class FunctionUtils {
                 }
             }
         } else if (cert instanceof BMap<?, ?> trustStore) {
-            trusted = loadStore(trustStore);
+            trusted = keyStore(trustStore);
         }
         TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         trustManagers.init(trusted);
@@ -163,19 +170,19 @@ public class FunctionUtils {
                     password == null ? null : password.toString());
         } else if (key instanceof BMap<?, ?> keyStore) {
             KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            keyManagers.init(loadStore(keyStore), keyStore.get(StringUtils.fromString("password")).toString()
+            keyManagers.init(keyStore(keyStore), keyStore.get(StringUtils.fromString("password")).toString()
                     .toCharArray());
-            builder.keyManager(keyManagers.getKeyManagers());
+            builder.keyManager(keyManagers);
         }
-        return builder.build();
-    }
-
-    private static KeyStore loadStore(BMap<?, ?> store) throws IOException, GeneralSecurityException {
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = Files.newInputStream(Path.of(store.get(StringUtils.fromString("path")).toString()))) {
-            keyStore.load(in, store.get(StringUtils.fromString("password")).toString().toCharArray());
+        Object protocol = secureSocket == null ? null : secureSocket.get(StringUtils.fromString("protocol"));
+        if (protocol instanceof BMap<?, ?> versions) {
+            builder.protocols(strings((ArrayValue) versions.get(StringUtils.fromString("versions"))));
         }
-        return keyStore;
+        Object ciphers = secureSocket == null ? null : secureSocket.get(StringUtils.fromString("ciphers"));
+        if (ciphers instanceof ArrayValue cipherList) {
+            builder.ciphers(strings(cipherList), SupportedCipherSuiteFilter.INSTANCE);
+        }
+        return NettySslContextChannelCredentials.create(builder.build());
     }
 
     /**
@@ -201,10 +208,30 @@ public class FunctionUtils {
     }
 
     /**
-     * A unary call: [response, response headers] or the error the call ended with.
+     * A unary call: [response, response headers] or the error the call ended with; see execute.
      */
     public static Object externExecuteSimpleRPC(Environment env, BObject clientEndpoint, BString methodName,
                                                 Object payload, BMap headers) throws InterruptedException {
+        return execute(clientEndpoint, methodName, payload, headers, PredefinedTypes.TYPE_ANYDATA);
+    }
+
+    /**
+     * A server streaming call: [stream of the responses, response headers] or the error of the call;
+     * see execute.
+     */
+    public static Object externExecuteServerStreaming(Environment env, BObject clientEndpoint, BString methodName,
+                                                      Object payload, BMap headers) throws InterruptedException {
+        return execute(clientEndpoint, methodName, payload, headers, new BStreamType(PredefinedTypes.TYPE_ANYDATA));
+    }
+
+    /**
+     * Sends the one request and gives [what the rpc answers, response headers], a tuple of the
+     * answer's type that the execute called expects, or the error the call ended with. What the rpc
+     * answers goes by its kind, whichever execute was called: for a server streaming rpc the stream
+     * of the responses once the headers have come, else the one response once the call has ended.
+     */
+    private static Object execute(BObject clientEndpoint, BString methodName, Object payload, BMap headers,
+                                  Type answerType) throws InterruptedException {
         Object started = connector(clientEndpoint).startCall(methodName, headers);
         if (!(started instanceof ClientStream stream)) {
             return started;
@@ -212,6 +239,15 @@ public class FunctionUtils {
         Object error = sendAndComplete(stream, payload);
         if (error != null) {
             return error;
+        }
+        Type tupleType = new BTupleType(List.of(answerType, HEADERS_TYPE), null, 0, false);
+        if (stream.isServerStreaming()) {
+            Object responseHeaders = stream.awaitHeaders();
+            if (responseHeaders instanceof BError) {
+                return responseHeaders;
+            }
+            return new ArrayValueImpl(tupleType, List.of(stream.responseStream(),
+                    StatusUtils.toHeaderMap((Metadata) responseHeaders)));
         }
         Object response = stream.queue().next();
         if (response == null) {
@@ -223,30 +259,7 @@ public class FunctionUtils {
         if (end instanceof BError) {
             return end;
         }
-        return new ArrayValueImpl(new BTupleType(List.of(PredefinedTypes.TYPE_ANYDATA, HEADERS_TYPE), null, 0, false),
-                Arrays.asList(((MapValue<?, ?>) response).get(VALUE), stream.headerMap()));
-    }
-
-    /**
-     * A server streaming call: [stream of the responses, response headers] once the headers have
-     * come, or the error of a call that ended before them.
-     */
-    public static Object externExecuteServerStreaming(Environment env, BObject clientEndpoint, BString methodName,
-                                                      Object payload, BMap headers) throws InterruptedException {
-        Object started = connector(clientEndpoint).startCall(methodName, headers);
-        if (!(started instanceof ClientStream stream)) {
-            return started;
-        }
-        Object error = sendAndComplete(stream, payload);
-        if (error != null) {
-            return error;
-        }
-        Object responseHeaders = stream.awaitHeaders();
-        if (responseHeaders instanceof BError) {
-            return responseHeaders;
-        }
-        return new ArrayValueImpl(new BTupleType(List.of(new BStreamType(PredefinedTypes.TYPE_ANYDATA), HEADERS_TYPE),
-                null, 0, false), List.of(stream.responseStream(), StatusUtils.toHeaderMap((Metadata) responseHeaders)));
+        return new ArrayValueImpl(tupleType, Arrays.asList(((MapValue<?, ?>) response).get(VALUE), stream.headerMap()));
     }
 
     /**
@@ -254,7 +267,7 @@ public class FunctionUtils {
      */
     public static Object externExecuteClientStreaming(Environment env, BObject clientEndpoint, BString methodName,
                                                       BMap headers) throws InterruptedException {
-        return streamingClient(clientEndpoint, methodName, headers);
+        return streamingClient(clientEndpoint, methodName, headers, false);
     }
 
     /**
@@ -264,11 +277,14 @@ public class FunctionUtils {
     public static Object externExecuteBidirectionalStreaming(Environment env, BObject clientEndpoint,
                                                              BString methodName, BMap headers)
             throws InterruptedException {
-        return streamingClient(clientEndpoint, methodName, headers);
+        return streamingClient(clientEndpoint, methodName, headers, true);
     }
 
-    private static Object streamingClient(BObject clientEndpoint, BString methodName, BMap headers)
-            throws InterruptedException {
+    /**
+     * A StreamingClient over a new call of the rpc; bidirectional tells which execute made it.
+     */
+    private static Object streamingClient(BObject clientEndpoint, BString methodName, BMap headers,
+                                          boolean bidirectional) throws InterruptedException {
         Object started = connector(clientEndpoint).startCall(methodName, headers);
         if (!(started instanceof ClientStream)) {
             return started;
@@ -276,6 +292,7 @@ public class FunctionUtils {
         BObject streamingClient = ValueCreator.getValueCreator(ModuleUtils.getModule())
                 .createObjectValue("StreamingClient", null, null, null, new Object[0]);
         streamingClient.addNativeData(ClientStream.NATIVE_KEY, started);
+        streamingClient.addNativeData(ClientStream.BIDIRECTIONAL, bidirectional);
         return streamingClient;
     }
 

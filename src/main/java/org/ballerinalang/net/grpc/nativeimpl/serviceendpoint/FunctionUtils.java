@@ -192,7 +192,7 @@ public class FunctionUtils {
     /**
      * The PKCS12 store of a crypto KeyStore or TrustStore record {path, password}.
      */
-    private static KeyStore keyStore(BMap<BString, Object> store) throws IOException, GeneralSecurityException {
+    public static KeyStore keyStore(BMap<?, ?> store) throws IOException, GeneralSecurityException {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(Path.of(store.get(StringUtils.fromString("path")).toString()))) {
             keyStore.load(in, store.get(StringUtils.fromString("password")).toString().toCharArray());
@@ -200,7 +200,7 @@ public class FunctionUtils {
         return keyStore;
     }
 
-    private static List<String> strings(ArrayValue array) {
+    public static List<String> strings(ArrayValue array) {
         List<String> strings = new ArrayList<>();
         for (Object member : array.getValues()) {
             strings.add(member.toString());

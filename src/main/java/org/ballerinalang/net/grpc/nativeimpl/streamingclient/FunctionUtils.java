@@ -33,12 +33,12 @@ public class FunctionUtils {
     }
 
     /**
-     * For a bidirectional call the stream of the responses; else the response, once it is there,
+     * For a bidirectional rpc the stream of the responses; else the response, once it is there,
      * then an EOS error, or the error the call ended with.
      */
     public static Object externReceive(BObject streamingConnection) throws InterruptedException {
         ClientStream stream = stream(streamingConnection);
-        if (stream.isBidirectional()) {
+        if (stream.isServerStreaming()) {
             return stream.responseStream();
         }
         Object item = stream.queue().next();
@@ -48,8 +48,11 @@ public class FunctionUtils {
         return item instanceof BError ? item : ((MapValue<?, ?>) item).get(StringUtils.fromString("value"));
     }
 
+    /**
+     * Whether the program asked for a bidirectional call (executeBidirectionalStreaming).
+     */
     public static boolean externIsBidirectional(BObject streamingConnection) {
-        return stream(streamingConnection).isBidirectional();
+        return (Boolean) streamingConnection.getNativeData(ClientStream.BIDIRECTIONAL);
     }
 
     /**
