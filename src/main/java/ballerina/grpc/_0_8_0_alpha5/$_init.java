@@ -104,7 +104,7 @@ public class $_init extends ValueCreator {
     /**
      * Each Type has a matching TypedescValue declared right after it, and the two are kept as a
      * pair. This pair is the readonly form of PoolConfiguration, looked up by the string key of
-     * the case at 276.
+     * its case in createRecordValue.
      *
      * This is the effective type of the intersection used by ConnectionManager.poolConfig, so it
      * has to be assigned before $populate$type$ConnectionManager builds that intersection.
@@ -282,8 +282,7 @@ public class $_init extends ValueCreator {
     public static TypedescValue $typedesce$Caller;
 
     /**
-     * This holds annotation data for the module. It starts null and is not filled anywhere in this
-     * class.
+     * This holds annotation data for the module. It starts null.
      *
      * This map is filled in state 0 of the initializer. Every processAnnotations call reads from
      * it.
@@ -552,7 +551,7 @@ public class $_init extends ValueCreator {
      * Metadata for the strands that main schedules for init and start. Both share this one
      * instance.
      *
-     * Used as the strand metadata for every function scheduled in $moduleStop. It is not assigned
+     * Used as the strand metadata for every function scheduled in $moduleStop. It is not reassigned
      * anywhere in this class.
      */
     static StrandMetadata $strand_metadata$main$ =
