@@ -1110,7 +1110,6 @@ public class $_init extends ValueCreator {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object result = null;
-        int step = 0;
         int state = 0;
         // A positive resume index means a frame was saved earlier; it is popped here, restoring
         // the result and state.
@@ -1121,14 +1120,11 @@ public class $_init extends ValueCreator {
         }
         switch (state) {
             case 0:
-                step = 0;
                 // No break here: state 0 falls through into case 1.
                 result = null;
             case 1:
-                step = 1;
                 break;
             case 2:
-                step = 2;
                 break;
             case 3:
                 break;
@@ -1143,7 +1139,6 @@ public class $_init extends ValueCreator {
                 return result;
         }
 
-        step = 3;
         // Reached only for states 0 to 3.
         $moduleStarted = true;
         return result;
@@ -1155,7 +1150,6 @@ public class $_init extends ValueCreator {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object result = null;
-        int step = 0;
         int state = 0;
         if (__strand.resumeIndex > 0) {
             $gen$$0046$0060stop$0062Frame frame = ($gen$$0046$0060stop$0062Frame) __strand.frames[--__strand.resumeIndex];
@@ -1164,13 +1158,10 @@ public class $_init extends ValueCreator {
         }
         switch (state) {
             case 0:
-                step = 0;
                 result = null;
             case 1:
-                step = 1;
                 break;
             case 2:
-                step = 2;
                 break;
             case 3:
                 break;
@@ -1184,7 +1175,6 @@ public class $_init extends ValueCreator {
         }
 
         // Stop leaves both module flags unchanged.
-        step = 3;
         return result;
     }
 

@@ -30,21 +30,12 @@ public class $value$$anonType$_4<K, V> extends MapValueImpl<K, V> implements Map
         }
         switch ($state) {
             case 0:
-                {
-                    int block = 0;
-                    map.populateInitialValue($_string_constants.$bString5, $_string_constants.$bString4);
-                    $result = null;
-                }
+                map.populateInitialValue($_string_constants.$bString5, $_string_constants.$bString4);
+                $result = null;
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Any state outside 0 to 3 pushes a frame holding the map and result, then returns.
@@ -58,7 +49,6 @@ public class $value$$anonType$_4<K, V> extends MapValueImpl<K, V> implements Map
                     return $result;
                 }
         }
-        int block = 3;
         return $result;
     }
 

@@ -31,21 +31,12 @@ public class $value$$anonType$_5<K, V> extends MapValueImpl<K, V> implements Map
         }
         switch ($state) {
             case 0:
-                {
-                    int block = 0;
-                    map.populateInitialValue($_string_constants.$bString6, new ArrayValueImpl(new BString[0]));
-                    $result = null;
-                }
+                map.populateInitialValue($_string_constants.$bString6, new ArrayValueImpl(new BString[0]));
+                $result = null;
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Any state outside 0 to 3 pushes a frame holding the map and result, then returns.
@@ -59,7 +50,6 @@ public class $value$$anonType$_5<K, V> extends MapValueImpl<K, V> implements Map
                     return $result;
                 }
         }
-        int block = 3;
         return $result;
     }
 

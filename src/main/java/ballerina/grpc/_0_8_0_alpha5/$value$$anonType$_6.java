@@ -29,21 +29,12 @@ public class $value$$anonType$_6<K, V> extends MapValueImpl<K, V> implements Map
         }
         switch ($state) {
             case 0:
-                {
-                    int block = 0;
-                    map.populateInitialValue($_string_constants.$bString15, $_string_constants.$bString14);
-                    $result = null;
-                }
+                map.populateInitialValue($_string_constants.$bString15, $_string_constants.$bString14);
+                $result = null;
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Any state outside 0 to 3 pushes a frame holding the map and result, then returns.
@@ -57,7 +48,6 @@ public class $value$$anonType$_6<K, V> extends MapValueImpl<K, V> implements Map
                     return $result;
                 }
         }
-        int block = 3;
         return $result;
     }
 

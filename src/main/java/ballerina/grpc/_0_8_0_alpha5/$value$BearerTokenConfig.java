@@ -28,20 +28,11 @@ public class $value$BearerTokenConfig<K, V> extends MapValueImpl<K, V> implement
         }
         switch ($state) {
             case 0:
-                {
-                    int block = 0;
-                    $result = null;
-                }
+                $result = null;
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Any state outside 0 to 3 pushes a frame holding the map and result, then returns.
@@ -55,7 +46,6 @@ public class $value$BearerTokenConfig<K, V> extends MapValueImpl<K, V> implement
                     return $result;
                 }
         }
-        int block = 3;
         return $result;
     }
 

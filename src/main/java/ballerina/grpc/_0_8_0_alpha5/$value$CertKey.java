@@ -29,20 +29,11 @@ public class $value$CertKey<K, V> extends MapValueImpl<K, V> implements MapValue
         }
         switch ($state) {
             case 0:
-                {
-                    int block = 0;
-                    $result = null;
-                }
+                $result = null;
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Any state outside 0 to 3 pushes a frame holding the map and result, then returns.
@@ -56,7 +47,6 @@ public class $value$CertKey<K, V> extends MapValueImpl<K, V> implements MapValue
                     return $result;
                 }
         }
-        int block = 3;
         return $result;
     }
 

@@ -59,21 +59,14 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
             // and then leaves the switch.
             case 0:
                 {
-                    int block = 0;
                     ArrayValue defaultErrorTypes = (ArrayValue) $_init.defaultErrorTypes;
                     map.populateInitialValue($_string_constants.$bString9, defaultErrorTypes);
                     $result = null;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Any state outside 0 to 3 saves the locals into a new frame and pushes it, so the
@@ -91,7 +84,6 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
                     return $result;
                 }
         }
-        int block = 3;
         return $result;
     }
 

@@ -57,7 +57,6 @@ public class $value$ServiceDescriptorData<K, V> extends MapValueImpl<K, V> imple
             // State 0 runs both default steps and then falls through to case 1's break.
             case 0:
                 {
-                    int block = 0;
                     BString defaultDescriptor = $_string_constants.$bString29;
                     map.populateInitialValue($_string_constants.$bString30, defaultDescriptor);
                     // A new empty anydata map is instantiated on every call, so each value gets
@@ -69,15 +68,9 @@ public class $value$ServiceDescriptorData<K, V> extends MapValueImpl<K, V> imple
                     $result = null;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Any other state saves the locals into a pushed frame and returns, so execution can
@@ -96,7 +89,6 @@ public class $value$ServiceDescriptorData<K, V> extends MapValueImpl<K, V> imple
                     return $result;
                 }
         }
-        int block = 3;
         return $result;
     }
 

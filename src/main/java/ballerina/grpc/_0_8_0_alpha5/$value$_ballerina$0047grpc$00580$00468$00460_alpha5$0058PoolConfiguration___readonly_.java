@@ -49,20 +49,11 @@ public class $value$_ballerina$0047grpc$00580$00468$00460_alpha5$0058PoolConfigu
         switch ($state) {
             // This step populates nothing. State 0 falls through to case 1 and exits.
             case 0:
-                {
-                    int block = 0;
-                    $result = null;
-                }
+                $result = null;
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             // Any state outside 0 to 3 pushes a frame holding the map and result, then returns.
@@ -76,7 +67,6 @@ public class $value$_ballerina$0047grpc$00580$00468$00460_alpha5$0058PoolConfigu
                     return $result;
                 }
         }
-        int block = 3;
         return $result;
     }
 

@@ -144,7 +144,6 @@ public class client_endpoint {
                                         switch (state) {
                                             case 0:
                                                 {
-                                                    int block = 0;
                                                     currentRetryCount = 0L;
                                                     BString retryCountKey = $_string_constants.$bString78;
                                                     // All retry settings are read once, before the first
@@ -181,16 +180,12 @@ public class client_endpoint {
                                                     // built.
                                                     sleepResult = null;
                                                     cause = sleepResult;
-                                                    int nextBlock = 1;
                                                     step = 0;
                                                     break;
                                                 }
                                             case 1:
-                                                {
-                                                    int block = 1;
-                                                    step = 0;
-                                                    break;
-                                                }
+                                                step = 0;
+                                                break;
                                             case 2:
                                                 step = 1;
                                                 break;
@@ -201,16 +196,10 @@ public class client_endpoint {
                                                 step = 3;
                                                 break;
                                             case 5:
-                                                {
-                                                    int block = 5;
-                                                    break done;
-                                                }
+                                                break done;
                                             case 6:
-                                                {
-                                                    int block = 6;
-                                                    step = 8;
-                                                    break;
-                                                }
+                                                step = 8;
+                                                break;
                                             case 7:
                                                 step = 4;
                                                 break;
@@ -220,11 +209,8 @@ public class client_endpoint {
                                             case 9:
                                                 break returnResult;
                                             case 10:
-                                                {
-                                                    int block = 10;
-                                                    step = 7;
-                                                    break;
-                                                }
+                                                step = 7;
+                                                break;
                                             case 11:
                                                 step = 6;
                                                 break;
@@ -253,26 +239,15 @@ public class client_endpoint {
                                             case 20:
                                                 break withCauseBuilt;
                                             case 21:
-                                                {
-                                                    int block = 21;
-                                                    int nextBlock = 25;
-                                                    break done;
-                                                }
+                                                break done;
                                             case 22:
                                                 break cloneDetailWithoutCause;
                                             case 23:
                                                 break withoutCauseBuilt;
                                             case 24:
-                                                {
-                                                    int block = 24;
-                                                    int nextBlock = 25;
-                                                    break done;
-                                                }
+                                                break done;
                                             case 25:
-                                                {
-                                                    int block = 25;
-                                                    break done;
-                                                }
+                                                break done;
                                             case 26:
                                                 break done;
                                             default:
@@ -299,21 +274,18 @@ public class client_endpoint {
                                                     step = 1;
                                                     continue;
                                                 case 1:
-                                                    {
-                                                        int block = 2;
-                                                        if (condition <= 0) {
-                                                            // This point is reached only once the count is
-                                                            // exceeded. cause holds the last retryable error if
-                                                            // any attempt ran. It is still nil only when no
-                                                            // attempt ran, and that nil selects the branch that
-                                                            // builds the final error without a cause.
-                                                            secondCondition = TypeChecker.checkIsType(cause,
-                                                                    PredefinedTypes.TYPE_ERROR) ? 1 : 0;
-                                                            break retriesExhausted;
-                                                        }
-                                                        step = 2;
-                                                        continue;
+                                                    if (condition <= 0) {
+                                                        // This point is reached only once the count is
+                                                        // exceeded. cause holds the last retryable error if
+                                                        // any attempt ran. It is still nil only when no
+                                                        // attempt ran, and that nil selects the branch that
+                                                        // builds the final error without a cause.
+                                                        secondCondition = TypeChecker.checkIsType(cause,
+                                                                PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                                                        break retriesExhausted;
                                                     }
+                                                    step = 2;
+                                                    continue;
                                                 case 2:
                                                     // state is set before each call that can yield. On
                                                     // resume, the dispatch switch above then re-enters
@@ -347,23 +319,19 @@ public class client_endpoint {
                                                     }
                                                     break yielded;
                                                 case 3:
-                                                    {
-                                                        int block = 4;
-                                                        if (condition <= 0) {
-                                                            // The cast holds because, on a non-yielded return,
-                                                            // externExecuteSimpleRPC has already cast its result
-                                                            // to the tuple-or-Error union. A value that is not
-                                                            // the tuple is therefore an error.
-                                                            resultError = (ErrorValue) result;
-                                                            step = 4;
-                                                            continue;
-                                                        }
-                                                        // A successful response is returned at once. The
-                                                        // count is not advanced and no sleep happens.
-                                                        returnValue = (ArrayValue) result;
-                                                        int nextBlock = 5;
-                                                        break done;
+                                                    if (condition <= 0) {
+                                                        // The cast holds because, on a non-yielded return,
+                                                        // externExecuteSimpleRPC has already cast its result
+                                                        // to the tuple-or-Error union. A value that is not
+                                                        // the tuple is therefore an error.
+                                                        resultError = (ErrorValue) result;
+                                                        step = 4;
+                                                        continue;
                                                     }
+                                                    // A successful response is returned at once. The
+                                                    // count is not advanced and no sleep happens.
+                                                    returnValue = (ArrayValue) result;
+                                                    break done;
                                                 case 4:
                                                     state = 7;
                                                     // checkErrorForRetry is given the error and
@@ -379,36 +347,27 @@ public class client_endpoint {
                                                     }
                                                     break yielded;
                                                 case 5:
-                                                    {
-                                                        int block = 8;
-                                                        // A retryable error replaces cause. The final
-                                                        // AllRetryAttemptsFailed error therefore carries
-                                                        // only the most recent retryable failure, not
-                                                        // earlier ones.
-                                                        if (secondCondition <= 0) {
-                                                            resultError = (ErrorValue) result;
-                                                            cause = resultError;
-                                                            step = 6;
-                                                            continue;
-                                                        }
-                                                        // A non-retryable error ends the loop immediately
-                                                        // and is returned unwrapped, even when retries
-                                                        // remain.
-                                                        returnValue = (ErrorValue) result;
-                                                        break retryLoop;
+                                                    // A retryable error replaces cause. The final
+                                                    // AllRetryAttemptsFailed error therefore carries
+                                                    // only the most recent retryable failure, not
+                                                    // earlier ones.
+                                                    if (secondCondition <= 0) {
+                                                        resultError = (ErrorValue) result;
+                                                        cause = resultError;
+                                                        step = 6;
+                                                        continue;
                                                     }
+                                                    // A non-retryable error ends the loop immediately
+                                                    // and is returned unwrapped, even when retries
+                                                    // remain.
+                                                    returnValue = (ErrorValue) result;
+                                                    break retryLoop;
                                                 case 6:
-                                                    {
-                                                        int block = 11;
-                                                        step = 7;
-                                                        continue;
-                                                    }
+                                                    step = 7;
+                                                    continue;
                                                 case 7:
-                                                    {
-                                                        int block = 12;
-                                                        step = 8;
-                                                        continue;
-                                                    }
+                                                    step = 8;
+                                                    continue;
                                                 case 8:
                                                     state = 13;
                                                     // The sleep runs after every retryable failure
@@ -434,33 +393,21 @@ public class client_endpoint {
                                                     }
                                                     break yielded;
                                                 case 9:
-                                                    {
-                                                        int block = 14;
-                                                        if (condition <= 0) {
-                                                            nextInterval = newInterval;
-                                                            step = 11;
-                                                            continue;
-                                                        }
-                                                        nextInterval = maxInterval;
-                                                        step = 10;
+                                                    if (condition <= 0) {
+                                                        nextInterval = newInterval;
+                                                        step = 11;
                                                         continue;
                                                     }
+                                                    nextInterval = maxInterval;
+                                                    step = 10;
+                                                    continue;
                                                 case 10:
-                                                    {
-                                                        int block = 15;
-                                                        break;
-                                                    }
+                                                    break;
                                                 case 11:
-                                                    {
-                                                        int block = 16;
-                                                        break;
-                                                    }
+                                                    break;
                                                 default:
-                                                    {
-                                                        int block = 17;
-                                                        step = 0;
-                                                        continue;
-                                                    }
+                                                    step = 0;
+                                                    continue;
                                             }
                                             // Both cap branches meet here. The count advances
                                             // exactly once per completed sleep, so resuming at
@@ -473,14 +420,12 @@ public class client_endpoint {
                                             step = 12;
                                         }
                                     }
-                                    int step = 9;
                                     break done;
                                 }
                                 // Retries are exhausted. Both branches build an
                                 // AllRetryAttemptsFailed error with the same message and an empty
                                 // detail map. They differ only in whether the last retryable error
                                 // is attached as the cause.
-                                int step = 18;
                                 if (secondCondition > 0) {
                                     fieldOrMessage = $_string_constants.$bString82;
                                     causeError = (ErrorValue) cause;
@@ -514,7 +459,6 @@ public class client_endpoint {
                             returnValue = new ErrorValue($_init.$type$AllRetryAttemptsFailed, fieldOrMessage,
                                     causeError, readOnlyDetail);
                         }
-                        int step = 23;
                         break done;
                     }
                     // This is the same clone-and-build as the no-cause path. state 19 marks the
@@ -527,9 +471,7 @@ public class client_endpoint {
                     returnValue = new ErrorValue($_init.$type$AllRetryAttemptsFailed, fieldOrMessage, causeError,
                             readOnlyDetail);
                 }
-                int step = 20;
             }
-            int step = 26;
             return returnValue;
         }
         // Save locals so the strand can resume here
@@ -615,48 +557,26 @@ public class client_endpoint {
         // switch directly.
         switch (state) {
             case 0:
-                {
-                    int block = 0;
-                    isNilPackage = TypeChecker.checkIsType(pkgName, PredefinedTypes.TYPE_NULL) ? 1 : 0;
-                }
+                isNilPackage = TypeChecker.checkIsType(pkgName, PredefinedTypes.TYPE_NULL) ? 1 : 0;
             case 1:
-                {
-                    int block = 1;
-                    if (isNilPackage > 0) {
-                        methodId = serviceName.concat($_string_constants.$bString83).concat(methodName);
-                        int nextBlock = 2;
-                        returnValue = methodId;
-                        int afterBlock = 4;
-                        break;
-                    }
-                    // When pkgName is not nil it must be a string; this cast is its only check.
-                    methodId = ((BString) pkgName).concat($_string_constants.$bString84).concat(serviceName)
-                            .concat($_string_constants.$bString83).concat(methodName);
+                if (isNilPackage > 0) {
+                    methodId = serviceName.concat($_string_constants.$bString83).concat(methodName);
+                    returnValue = methodId;
+                    break;
                 }
+                // When pkgName is not nil it must be a string; this cast is its only check.
+                methodId = ((BString) pkgName).concat($_string_constants.$bString84).concat(serviceName)
+                        .concat($_string_constants.$bString83).concat(methodName);
             case 3:
-                {
-                    int block = 3;
-                    returnValue = methodId;
-                    int nextBlock = 4;
-                    break;
-                }
+                returnValue = methodId;
+                break;
             case 2:
-                {
-                    int block = 2;
-                    returnValue = methodId;
-                    int nextBlock = 4;
-                    break;
-                }
+                returnValue = methodId;
+                break;
             case 4:
-                {
-                    int block = 4;
-                    break;
-                }
+                break;
             case 5:
-                {
-                    int block = 5;
-                    break;
-                }
+                break;
             case 6:
                 break;
             // This method makes no call that can yield, so in the shown code state stays 0. The
@@ -681,7 +601,6 @@ public class client_endpoint {
                     return returnValue;
                 }
         }
-        int block = 6;
         return returnValue;
     }
 
@@ -730,7 +649,6 @@ public class client_endpoint {
                         // ErrorValue raised here is rethrown unchanged, while any other Throwable
                         // is converted to an interop error.
                         try {
-                            int block = 0;
                             endpointArg = (BObject) clientEndpoint;
                             urlArg = (BString) url;
                             configArg = (BMap) config;
@@ -750,10 +668,7 @@ public class client_endpoint {
                     case 2:
                         break converted;
                     case 3:
-                        {
-                            int block = 3;
-                            return returnValue;
-                        }
+                        return returnValue;
                     default:
                         break yielded;
                 }
@@ -803,8 +718,6 @@ public class client_endpoint {
                 }
             }
             try {
-                int block = 2;
-                int nextBlock = 3;
                 return returnValue;
             } catch (ErrorValue caughtError) {
                 errorValue = caughtError;
@@ -877,7 +790,6 @@ public class client_endpoint {
                 switch (state) {
                     case 0:
                         try {
-                            int block = 0;
                             genericEndpointArg = (BObject) genericEndpoint;
                             clientEndpointArg = (BObject) clientEndpoint;
                             stubTypeArg = (BString) stubType;
@@ -895,10 +807,7 @@ public class client_endpoint {
                     case 2:
                         break converted;
                     case 3:
-                        {
-                            int block = 3;
-                            return returnValue;
-                        }
+                        return returnValue;
                     default:
                         break yielded;
                 }
@@ -938,8 +847,6 @@ public class client_endpoint {
                 }
             }
             try {
-                int block = 2;
-                int nextBlock = 3;
                 return returnValue;
             } catch (ErrorValue caughtError) {
                 errorValue = caughtError;
@@ -1012,7 +919,6 @@ public class client_endpoint {
                 switch (state) {
                     case 0:
                         try {
-                            int block = 0;
                             endpointArg = (BObject) clientEndpoint;
                             methodIdArg = (BString) methodId;
                             payloadArg = (Object) payload;
@@ -1030,10 +936,7 @@ public class client_endpoint {
                     case 2:
                         break converted;
                     case 3:
-                        {
-                            int block = 3;
-                            return returnValue;
-                        }
+                        return returnValue;
                     default:
                         break yielded;
                 }
@@ -1085,8 +988,6 @@ public class client_endpoint {
                 }
             }
             try {
-                int block = 2;
-                int nextBlock = 3;
                 return returnValue;
             } catch (ErrorValue caughtError) {
                 errorValue = caughtError;
@@ -1159,7 +1060,6 @@ public class client_endpoint {
                 switch (state) {
                     case 0:
                         try {
-                            int block = 0;
                             endpointArg = (BObject) clientEndpoint;
                             methodIdArg = (BString) methodId;
                             payloadArg = (Object) payload;
@@ -1177,10 +1077,7 @@ public class client_endpoint {
                     case 2:
                         break converted;
                     case 3:
-                        {
-                            int block = 3;
-                            return returnValue;
-                        }
+                        return returnValue;
                     default:
                         break yielded;
                 }
@@ -1228,8 +1125,6 @@ public class client_endpoint {
                 }
             }
             try {
-                int block = 2;
-                int nextBlock = 3;
                 return returnValue;
             } catch (ErrorValue caughtError) {
                 errorValue = caughtError;

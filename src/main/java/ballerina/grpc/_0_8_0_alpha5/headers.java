@@ -120,11 +120,8 @@ public class headers {
                                                             // saving the frame.
                                                             switch ($state$21) {
                                                                 case 0:
-                                                                    {
-                                                                        int $block$ = 0;
-                                                                        $headerMapValue$ = (MapValue) mapValue;
-                                                                        break L13;
-                                                                    }
+                                                                    $headerMapValue$ = (MapValue) mapValue;
+                                                                    break L13;
                                                                 case 1:
                                                                     break L13;
                                                                 case 2:
@@ -134,54 +131,31 @@ public class headers {
                                                                 case 4:
                                                                     break L3;
                                                                 case 5:
-                                                                    {
-                                                                        int $block$ = 5;
-                                                                        break L11;
-                                                                    }
+                                                                    break L11;
                                                                 case 6:
                                                                     break L10;
                                                                 case 7:
                                                                     break L9;
                                                                 case 8:
-                                                                    {
-                                                                        int $block$ = 8;
-                                                                        break L2;
-                                                                    }
+                                                                    break L2;
                                                                 case 9:
-                                                                    {
-                                                                        int $block$ = 9;
-                                                                        break;
-                                                                    }
+                                                                    break;
                                                                 case 10:
                                                                     break L8;
                                                                 case 11:
                                                                     break L7;
                                                                 case 12:
-                                                                    {
-                                                                        int $block$ = 12;
-                                                                        break L2;
-                                                                    }
+                                                                    break L2;
                                                                 case 13:
-                                                                    {
-                                                                        int $block$ = 13;
-                                                                        int $next$ = 17;
-                                                                        break;
-                                                                    }
+                                                                    break;
                                                                 case 14:
                                                                     break L6;
                                                                 case 15:
                                                                     break L5;
                                                                 case 16:
-                                                                    {
-                                                                        int $block$ = 16;
-                                                                        int $next$ = 17;
-                                                                        break;
-                                                                    }
+                                                                    break;
                                                                 case 17:
-                                                                    {
-                                                                        int $block$ = 17;
-                                                                        break;
-                                                                    }
+                                                                    break;
                                                                 case 18:
                                                                     break;
                                                                 case 19:
@@ -189,7 +163,6 @@ public class headers {
                                                                 default:
                                                                     break L1;
                                                             }
-                                                            int $block$ = 18;
                                                             break L2;
                                                         }
                                                         // The state is set before the call so that a yield
@@ -204,7 +177,6 @@ public class headers {
 
                                                         $branch$ = !$condition$;
                                                     }
-                                                    int $block$ = 2;
                                                     // Missing key: the message is the $bString73 text
                                                     // followed by key, with a nil cause.
                                                     if ($branch$) {
@@ -241,13 +213,11 @@ public class headers {
                                             $condition$ = TypeChecker.checkIsType($value$3, PredefinedTypes.TYPE_STRING);
                                         }
 
-                                        int $block$ = 7;
                                         if ($condition$) {
                                             BString $value$10 = (BString) $value$3;
                                             // Cast to the union of string and the module's Error
                                             // type, the same cast the array path uses.
                                             $value$9 = TypeChecker.checkCast($value$10, new BUnionType(new Type[]{PredefinedTypes.TYPE_STRING, $_init.$type$Error}, 0, true, false));
-                                            int $next$ = 8;
                                             break L2;
                                         }
 
@@ -269,13 +239,11 @@ public class headers {
                                     $branch$ = $operatorResult$7 > equalityOperandsExpr8;
                                 }
 
-                                int $block$ = 11;
                                 if ($branch$) {
                                     // Only index 0 is read. Later values for the same header are
                                     // ignored.
                                     BString $element$ = ((ArrayValue) $value$3).getBString(0L);
                                     $value$9 = TypeChecker.checkCast($element$, new BUnionType(new Type[]{PredefinedTypes.TYPE_STRING, $_init.$type$Error}, 0, true, false));
-                                    int $next$ = 12;
                                     break L2;
                                 }
 
@@ -301,7 +269,6 @@ public class headers {
                             $value$9 = new ErrorValue($_init.$type$NotFoundError, $detail$, $cause$, $attachedMap$);
                         }
 
-                        int $block$ = 15;
                         // Skips the missing-key tail below.
                         break L2;
                     }
@@ -315,10 +282,8 @@ public class headers {
                     $value$9 = new ErrorValue($_init.$type$NotFoundError, $detail$, $cause$, $attachedMap$);
                 }
 
-                int $block$ = 4;
             }
 
-            int $block$ = 19;
             // The single normal return for every outcome, string or error.
             return $value$9;
         }
@@ -427,11 +392,8 @@ public class headers {
                                             // call.
                                             switch ($state$21) {
                                                 case 0:
-                                                    {
-                                                        int $block$ = 0;
-                                                        $headerMapValue$ = (MapValue) mapValue;
-                                                        break;
-                                                    }
+                                                    $headerMapValue$ = (MapValue) mapValue;
+                                                    break;
                                                 case 1:
                                                     break;
                                                 case 2:
@@ -441,38 +403,21 @@ public class headers {
                                                 case 4:
                                                     break L3;
                                                 case 5:
-                                                    {
-                                                        int $block$ = 5;
-                                                        break L8;
-                                                    }
+                                                    break L8;
                                                 case 6:
                                                     break L7;
                                                 case 7:
                                                     break L6;
                                                 case 8:
-                                                    {
-                                                        int $block$ = 8;
-                                                        break L2;
-                                                    }
+                                                    break L2;
                                                 case 9:
-                                                    {
-                                                        int $block$ = 9;
-                                                        int $next$ = 12;
-                                                        break L2;
-                                                    }
+                                                    break L2;
                                                 case 10:
                                                     break L5;
                                                 case 11:
-                                                    {
-                                                        int $block$ = 11;
-                                                        int $next$ = 12;
-                                                        break L2;
-                                                    }
+                                                    break L2;
                                                 case 12:
-                                                    {
-                                                        int $block$ = 12;
-                                                        break L2;
-                                                    }
+                                                    break L2;
                                                 case 13:
                                                     break L2;
                                                 default:
@@ -488,7 +433,6 @@ public class headers {
                                             $branch$ = !$condition$;
                                         }
 
-                                        int $block$ = 2;
                                         // Missing key: same message prefix ($bString73) and empty
                                         // detail map as getHeader.
                                         if ($branch$) {
@@ -515,13 +459,11 @@ public class headers {
                                 $condition$ = TypeChecker.checkIsType($value$3, PredefinedTypes.TYPE_STRING);
                             }
 
-                            int $block$ = 7;
                             if ($condition$) {
                                 // A single string header is wrapped into a one-element string array
                                 long $size$ = -1L;
                                 BString $value$10 = (BString) $value$3;
                                 $value$9 = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false), $size$, (ListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[]{new ListInitialValueEntry.ExpressionEntry($value$10)});
-                                int $next$ = 8;
                                 break L2;
                             }
 
@@ -530,7 +472,6 @@ public class headers {
                             $value$9 = (ArrayValue) $value$3;
                         }
 
-                        int $block$ = 10;
                         break L2;
                     }
 
@@ -544,10 +485,8 @@ public class headers {
                     $value$9 = new ErrorValue($_init.$type$NotFoundError, $detail$, $cause$, $attachedMap$);
                 }
 
-                int $block$ = 4;
             }
 
-            int $block$ = 13;
             return $value$9;
         }
 

@@ -32,9 +32,6 @@ public class init {
         }
         switch ($state$3) {
             case 0:
-                {
-                    int $block$ = 0;
-                }
             case 1:
                 $state$3 = 1;
                 // If setModule yields, its frame is already pushed. Breaking out of the switch
@@ -47,22 +44,11 @@ public class init {
                 // Falls through into case 2, which returns nil.
                 $value$0 = null;
             case 2:
-                {
-                    int $block$ = 2;
-                    int $next$ = 4;
-                    return $value$0;
-                }
+                return $value$0;
             case 3:
-                {
-                    int $block$ = 3;
-                    int $next$ = 4;
-                    return $value$0;
-                }
+                return $value$0;
             case 4:
-                {
-                    int $block$ = 4;
-                    return $value$0;
-                }
+                return $value$0;
             default:
                 break;
         }
@@ -90,9 +76,6 @@ public class init {
         }
         switch ($state$5) {
             case 0:
-                {
-                    int $block$ = 0;
-                }
             case 1:
                 $state$5 = 1;
                 // On a resume after a blocking extern call, the call is not made again. The flag
@@ -119,15 +102,9 @@ public class init {
                 }
 
             case 2:
-                {
-                    int $block$ = 2;
-                }
             case 3:
-                {
-                    int $block$ = 3;
-                    // $value$4 is only ever set from a frame, so a normal finish returns nil.
-                    return $value$4;
-                }
+                // $value$4 is only ever set from a frame, so a normal finish returns nil.
+                return $value$4;
             default:
                 break;
         }

@@ -68,7 +68,6 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            int p0 = 0;
                             $func$var0$_streamConnection = (BObject)($param$streamConnection);
                             $func$var1$_message = (Object)($param$message);
                             ;
@@ -196,7 +195,6 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            int p0 = 0;
                             $func$var2$_streamConnection = (BObject)($param$streamConnection);
                             ;
                             $nextStep = 1;
@@ -308,7 +306,6 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            int p0 = 0;
                             $func$var3$_streamConnection = (BObject)($param$streamConnection);
                             // The error is cast to BError before the native call. A value of
                             // another type fails here and is reported as an interop error.
@@ -421,7 +418,6 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            int p0 = 0;
                             $func$var5$_streamConnection = (BObject)($param$streamConnection);
                             ;
                             $nextStep = 1;
@@ -530,7 +526,6 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            int p0 = 0;
                             $func$var6$_streamConnection = (BObject)($param$streamConnection);
                             ;
                             $nextStep = 1;
@@ -623,7 +618,6 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            int p0 = 0;
                             $func$var7$_streamConnection = (BObject)($param$streamConnection);
                             ;
                             $nextStep = 1;
