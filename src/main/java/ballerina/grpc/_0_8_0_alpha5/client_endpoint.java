@@ -1193,7 +1193,6 @@ public class client_endpoint {
                 switch (state) {
                     case 0:
                         try {
-                            int block = 0;
                             endpointArg = (BObject) clientEndpoint;
                             methodIdArg = (BString) methodId;
                             headersArg = (BMap) headers;
@@ -1210,10 +1209,7 @@ public class client_endpoint {
                     case 2:
                         break converted;
                     case 3:
-                        {
-                            int block = 3;
-                            return returnValue;
-                        }
+                        return returnValue;
                     default:
                         break yielded;
                 }
@@ -1253,8 +1249,6 @@ public class client_endpoint {
                 }
             }
             try {
-                int block = 2;
-                int nextBlock = 3;
                 return returnValue;
             } catch (ErrorValue caughtError) {
                 errorValue = caughtError;
@@ -1320,7 +1314,6 @@ public class client_endpoint {
                 switch (state) {
                     case 0:
                         try {
-                            int block = 0;
                             endpointArg = (BObject) clientEndpoint;
                             methodIdArg = (BString) methodId;
                             headersArg = (BMap) headers;
@@ -1337,10 +1330,7 @@ public class client_endpoint {
                     case 2:
                         break converted;
                     case 3:
-                        {
-                            int block = 3;
-                            return returnValue;
-                        }
+                        return returnValue;
                     default:
                         break yielded;
                 }
@@ -1380,8 +1370,6 @@ public class client_endpoint {
                 }
             }
             try {
-                int block = 2;
-                int nextBlock = 3;
                 return returnValue;
             } catch (ErrorValue caughtError) {
                 errorValue = caughtError;
