@@ -3604,7 +3604,7 @@ public class $_init extends ValueCreator {
         BObjectType t = (BObjectType) $type$AbstractClientEndpoint;
         t.setFields(new LinkedHashMap());
         MethodType[] methods20 = new BMethodType[0];
-        t.setMethods((MethodType[]) methods20);
+        t.setMethods(methods20);
     }
 
     public static void $populate$type$RetryConfiguration() {
@@ -4031,12 +4031,12 @@ public class $_init extends ValueCreator {
         fields.put("config", new BField($type$ListenerConfiguration, "config", 274877907968L));
 
         type.setFields(fields);
-        BObjectType internalType = (BObjectType) type;
+        BObjectType internalType = type;
         // $init$ is the generated initializer kept apart from the user-visible init. Both are set,
         // so both must stay in step when parameters change.
         internalType.setGeneratedInitializer(new BMethodType("$init$", type, new BFunctionType(new Type[]{PredefinedTypes.TYPE_INT, $type$ListenerConfiguration}, null, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL}, 1, true, false), 536870944L), 9L));
 
-        BObjectType internalType0 = (BObjectType) type;
+        BObjectType internalType0 = type;
         internalType0.setInitializer(new BMethodType("init", type, new BFunctionType(new Type[]{PredefinedTypes.TYPE_INT, $type$ListenerConfiguration}, null, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL}, 1, true, false), 536870944L), 536870921L));
 
         // All five lifecycle methods take no arguments except attach and detach, and each returns
@@ -4083,10 +4083,10 @@ public class $_init extends ValueCreator {
         fields.put("provider", new BField(ballerina.auth._1_1_0_alpha5.$_init.$type$ListenerLdapUserStoreBasicAuthProvider, "provider", 274877906944L));
 
         type.setFields(fields);
-        BObjectType internalType = (BObjectType) type;
+        BObjectType internalType = type;
         internalType.setGeneratedInitializer(new BMethodType("$init$", type, new BFunctionType(new Type[]{$type$LdapUserStoreConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 9L));
 
-        BObjectType internalType0 = (BObjectType) type;
+        BObjectType internalType0 = type;
         internalType0.setInitializer(new BMethodType("init", type, new BFunctionType(new Type[]{$type$LdapUserStoreConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 536870921L));
 
         // These two are built as BRemoteMethodType and carry a different flag value from the plain
@@ -4107,10 +4107,10 @@ public class $_init extends ValueCreator {
         fields.put("scopeKey", new BField(PredefinedTypes.TYPE_STRING, "scopeKey", 274877906944L));
 
         type.setFields(fields);
-        BObjectType internalType = (BObjectType) type;
+        BObjectType internalType = type;
         internalType.setGeneratedInitializer(new BMethodType("$init$", type, new BFunctionType(new Type[]{$type$JwtValidatorConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 9L));
 
-        BObjectType internalType0 = (BObjectType) type;
+        BObjectType internalType0 = type;
         internalType0.setInitializer(new BMethodType("init", type, new BFunctionType(new Type[]{$type$JwtValidatorConfig}, null, PredefinedTypes.TYPE_NULL, 536870944L), 536870921L));
 
         // Same signatures as the LDAP handler, but with the jwt module's Payload where that one

@@ -119,22 +119,22 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
         String var = fieldName.getValue();
         switch (var) {
             case "maxInterval":
-                DecimalValue newValuemaxInterval = (DecimalValue) (TypeChecker.anyToDecimal(value));
+                DecimalValue newValuemaxInterval = TypeChecker.anyToDecimal(value);
                 DecimalValue fieldValuemaxInterval = this.maxInterval;
                 this.maxInterval = newValuemaxInterval;
                 return (V) (fieldValuemaxInterval);
             case "retryCount":
-                Long newValueretryCount = (Long) (TypeChecker.anyToInt(value));
+                Long newValueretryCount = TypeChecker.anyToInt(value);
                 Long fieldValueretryCount = this.retryCount;
                 this.retryCount = newValueretryCount;
                 return (V) (fieldValueretryCount);
             case "interval":
-                DecimalValue newValueinterval = (DecimalValue) (TypeChecker.anyToDecimal(value));
+                DecimalValue newValueinterval = TypeChecker.anyToDecimal(value);
                 DecimalValue fieldValueinterval = this.interval;
                 this.interval = newValueinterval;
                 return (V) (fieldValueinterval);
             case "backoffFactor":
-                DecimalValue newValuebackoffFactor = (DecimalValue) (TypeChecker.anyToDecimal(value));
+                DecimalValue newValuebackoffFactor = TypeChecker.anyToDecimal(value);
                 DecimalValue fieldValuebackoffFactor = this.backoffFactor;
                 this.backoffFactor = newValuebackoffFactor;
                 return (V) (fieldValuebackoffFactor);

@@ -3,7 +3,6 @@ package ballerina.grpc._0_8_0_alpha5;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -63,7 +62,7 @@ public class $value$ServiceDescriptorData<K, V> extends MapValueImpl<K, V> imple
                     // its own default map.
                     Object defaultDescMap = ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false),
                             new MapValue[0]))
-                            .instantiate($strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            .instantiate($strand, new BMapInitialValueEntry[0]);
                     map.populateInitialValue($_string_constants.$bString33, defaultDescMap);
                     $result = null;
                 }

@@ -99,22 +99,22 @@ public class $value$_ballerina$0047grpc$00580$00468$00460_alpha5$0058PoolConfigu
         String var = fieldName.getValue();
         switch (var) {
             case "maxActiveConnections":
-                Long newValuemaxActiveConnections = (Long) (TypeChecker.anyToInt(value));
+                Long newValuemaxActiveConnections = TypeChecker.anyToInt(value);
                 Long fieldValuemaxActiveConnections = this.maxActiveConnections;
                 this.maxActiveConnections = newValuemaxActiveConnections;
                 return (V) (fieldValuemaxActiveConnections);
             case "maxActiveStreamsPerConnection":
-                Long newValuemaxActiveStreamsPerConnection = (Long) (TypeChecker.anyToInt(value));
+                Long newValuemaxActiveStreamsPerConnection = TypeChecker.anyToInt(value);
                 Long fieldValuemaxActiveStreamsPerConnection = this.maxActiveStreamsPerConnection;
                 this.maxActiveStreamsPerConnection = newValuemaxActiveStreamsPerConnection;
                 return (V) (fieldValuemaxActiveStreamsPerConnection);
             case "waitTime":
-                DecimalValue newValuewaitTime = (DecimalValue) (TypeChecker.anyToDecimal(value));
+                DecimalValue newValuewaitTime = TypeChecker.anyToDecimal(value);
                 DecimalValue fieldValuewaitTime = this.waitTime;
                 this.waitTime = newValuewaitTime;
                 return (V) (fieldValuewaitTime);
             case "maxIdleConnections":
-                Long newValuemaxIdleConnections = (Long) (TypeChecker.anyToInt(value));
+                Long newValuemaxIdleConnections = TypeChecker.anyToInt(value);
                 Long fieldValuemaxIdleConnections = this.maxIdleConnections;
                 this.maxIdleConnections = newValuemaxIdleConnections;
                 return (V) (fieldValuemaxIdleConnections);

@@ -48,8 +48,8 @@ public class caller {
         suspend: {
             switch (state) {
                 case 0:
-                    endpoint = (BObject) callerObject;
-                    payload = (Object) message;
+                    endpoint = callerObject;
+                    payload = message;
                     break;
                 case 1:
                     break;
@@ -130,7 +130,7 @@ public class caller {
         suspend: {
             switch (state) {
                 case 0:
-                    endpoint = (BObject) callerObject;
+                    endpoint = callerObject;
                     break;
                 case 1:
                     break;
@@ -208,7 +208,7 @@ public class caller {
         suspend: {
             switch (state) {
                 case 0:
-                    endpoint = (BObject) callerObject;
+                    endpoint = callerObject;
                     break;
                 case 1:
                     break;
@@ -280,8 +280,8 @@ public class caller {
         suspend: {
             switch (state) {
                 case 0:
-                    endpoint = (BObject) callerObject;
-                    error = (BError) err;
+                    endpoint = callerObject;
+                    error = err;
                     break;
                 case 1:
                     break;

@@ -39,8 +39,8 @@ public class client_connection_pool {
         }
         switch (state) { // Enclosing state block.
             case 0:
-                managerArg = ((BObject) connectionManager);
-                poolConfigArg = ((BMap) poolConfig);
+                managerArg = connectionManager;
+                poolConfigArg = poolConfig;
             // Case 0 falls through here. State is recorded before the native call, so a resume
             // skips the argument casts and lands on the blocked-call check.
             case 1:
@@ -74,8 +74,8 @@ public class client_connection_pool {
         frame._syn0 = connectionManagerProvided;
         frame._2 = poolConfig;
         frame._syn1 = poolConfigProvided;
-        frame.$_param_jobject_var0_$ = ((BObject) managerArg);
-        frame.$_param_jobject_var1_$ = ((BMap) poolConfigArg);
+        frame.$_param_jobject_var0_$ = managerArg;
+        frame.$_param_jobject_var1_$ = poolConfigArg;
         frame.state = state;
         // Push increments after storing. The pop at the top decrements before reading, so the two
         // stay paired.

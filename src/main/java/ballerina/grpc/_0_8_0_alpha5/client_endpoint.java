@@ -7,7 +7,6 @@ import io.ballerina.runtime.api.Environment;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -150,29 +149,29 @@ public class client_endpoint {
                                                     // attempt, into locals kept in the frame. Changes to
                                                     // retryConfig during a running call do not affect
                                                     // it.
-                                                    retryCount = TypeChecker.anyToInt(((MapValue) retryConfig)
+                                                    retryCount = TypeChecker.anyToInt(retryConfig
                                                             .get(retryCountKey));
                                                     BString intervalKey = $_string_constants.$bString79;
                                                     // interval and maxInterval are both scaled by 1000
                                                     // so they are compared and slept on in the same
                                                     // units. backoffFactor is used unscaled as a plain
                                                     // multiplier.
-                                                    interval = TypeChecker.anyToDecimal(((MapValue) retryConfig)
+                                                    interval = TypeChecker.anyToDecimal(retryConfig
                                                             .get(intervalKey)).multiply(new DecimalValue("1000"));
                                                     BString maxIntervalKey = $_string_constants.$bString80;
                                                     maxIntervalSeconds = TypeChecker.anyToDecimal(
-                                                            ((MapValue) retryConfig).get(maxIntervalKey));
+                                                            retryConfig.get(maxIntervalKey));
                                                     millisPerSecond = new DecimalValue("1000");
                                                     maxInterval = maxIntervalSeconds.multiply(millisPerSecond);
                                                     BString backoffFactorKey = $_string_constants.$bString81;
                                                     backoffFactor = TypeChecker.anyToDecimal(
-                                                            ((MapValue) retryConfig).get(backoffFactorKey));
+                                                            retryConfig.get(backoffFactorKey));
                                                     // fieldOrMessage is reused. Here it holds the key
                                                     // under which errorTypes is read from retryConfig.
                                                     // On exhaustion it is overwritten with the message
                                                     // of the AllRetryAttemptsFailed error.
                                                     fieldOrMessage = $_string_constants.$bString9;
-                                                    errorTypes = (ArrayValue) ((MapValue) retryConfig)
+                                                    errorTypes = (ArrayValue) retryConfig
                                                             .get(fieldOrMessage);
                                                     // cause starts as nil and becomes an error only
                                                     // after a retryable failure. That nil-or-error state
@@ -301,10 +300,10 @@ public class client_endpoint {
                                                     if (!__strand.isYielded()) {
                                                         List list = new ArrayList<>();
                                                         list.add(PredefinedTypes.TYPE_ANYDATA);
-                                                        Type[] types = new Type[(int) 2L];
-                                                        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-                                                        types[(int) 1L] = new BArrayType(PredefinedTypes.TYPE_STRING,
-                                                                (int) -1L, false);
+                                                        Type[] types = new Type[2];
+                                                        types[0] = PredefinedTypes.TYPE_STRING;
+                                                        types[1] = new BArrayType(PredefinedTypes.TYPE_STRING,
+                                                                -1, false);
                                                         list.add(new BMapType(new BUnionType(types, 6, false, false),
                                                                 false));
                                                         // This tuple type must stay identical to the success
@@ -435,7 +434,7 @@ public class client_endpoint {
                                             ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false),
                                             new MapValue[0]);
                                     detail = detailType.instantiate(__strand,
-                                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+                                            new BMapInitialValueEntry[0]);
                                     break cloneDetailWithCause;
                                 }
                                 fieldOrMessage = $_string_constants.$bString82;
@@ -447,7 +446,7 @@ public class client_endpoint {
                                         ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false),
                                         new MapValue[0]);
                                 detail = detailType.instantiate(__strand,
-                                        (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+                                        new BMapInitialValueEntry[0]);
                             }
                             // state 22 lets a yield inside cloneReadOnly resume here. The detail
                             // map restored from the frame is reused rather than rebuilt.
@@ -508,7 +507,7 @@ public class client_endpoint {
         frame._64 = nextInterval;
         frame._72 = increment;
         frame._78 = causeError;
-        frame._80 = (TypedescValue) detailType;
+        frame._80 = detailType;
         frame._81 = (MapValue) detail;
         frame._82 = (MapValue) readOnlyDetail;
         frame._86 = nullCause;
@@ -649,10 +648,10 @@ public class client_endpoint {
                         // ErrorValue raised here is rethrown unchanged, while any other Throwable
                         // is converted to an interop error.
                         try {
-                            endpointArg = (BObject) clientEndpoint;
-                            urlArg = (BString) url;
-                            configArg = (BMap) config;
-                            poolConfigArg = (BMap) globalPoolConfig;
+                            endpointArg = clientEndpoint;
+                            urlArg = url;
+                            configArg = config;
+                            poolConfigArg = globalPoolConfig;
                             break;
                         } catch (ErrorValue caughtError) {
                             errorValue = caughtError;
@@ -688,7 +687,7 @@ public class client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = FunctionUtils.externInit(endpointArg, urlArg, configArg, poolConfigArg);
                     }
@@ -702,9 +701,9 @@ public class client_endpoint {
                         Object rawValue = wrapped;
                         wrapped = new HandleValue(rawValue);
                     }
-                    Type[] types = new Type[(int) 2L];
-                    types[(int) 0L] = $_init.$type$Error;
-                    types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+                    Type[] types = new Type[2];
+                    types[0] = $_init.$type$Error;
+                    types[1] = PredefinedTypes.TYPE_NULL;
                     // Anything other than an error or nil fails this cast. The resulting
                     // ErrorValue is rethrown unchanged by the catch below, while other Throwables
                     // become interop errors.
@@ -737,11 +736,11 @@ public class client_endpoint {
         frame._syn2 = configIsSet;
         frame._4 = globalPoolConfig;
         frame._syn3 = globalPoolConfigIsSet;
-        frame.$_param_jobject_var0_$ = (BObject) endpointArg;
-        frame.$_param_jobject_var1_$ = (BString) urlArg;
-        frame.$_param_jobject_var2_$ = (BMap) configArg;
-        frame.$_param_jobject_var3_$ = (BMap) poolConfigArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = endpointArg;
+        frame.$_param_jobject_var1_$ = urlArg;
+        frame.$_param_jobject_var2_$ = configArg;
+        frame.$_param_jobject_var3_$ = poolConfigArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return returnValue;
@@ -790,10 +789,10 @@ public class client_endpoint {
                 switch (state) {
                     case 0:
                         try {
-                            genericEndpointArg = (BObject) genericEndpoint;
-                            clientEndpointArg = (BObject) clientEndpoint;
-                            stubTypeArg = (BString) stubType;
-                            descriptorMapArg = (BMap) descriptorMap;
+                            genericEndpointArg = genericEndpoint;
+                            clientEndpointArg = clientEndpoint;
+                            stubTypeArg = stubType;
+                            descriptorMapArg = descriptorMap;
                             break;
                         } catch (ErrorValue caughtError) {
                             errorValue = caughtError;
@@ -820,7 +819,7 @@ public class client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = FunctionUtils.externInitStub(genericEndpointArg, clientEndpointArg,
                                 stubTypeArg, descriptorMapArg);
@@ -834,9 +833,9 @@ public class client_endpoint {
                         Object rawValue = wrapped;
                         wrapped = new HandleValue(rawValue);
                     }
-                    Type[] types = new Type[(int) 2L];
-                    types[(int) 0L] = $_init.$type$Error;
-                    types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+                    Type[] types = new Type[2];
+                    types[0] = $_init.$type$Error;
+                    types[1] = PredefinedTypes.TYPE_NULL;
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 1, true, false));
                 } catch (ErrorValue caughtError) {
                     errorValue = caughtError;
@@ -866,11 +865,11 @@ public class client_endpoint {
         frame._syn2 = stubTypeIsSet;
         frame._4 = descriptorMap;
         frame._syn3 = descriptorMapIsSet;
-        frame.$_param_jobject_var0_$ = (BObject) genericEndpointArg;
-        frame.$_param_jobject_var1_$ = (BObject) clientEndpointArg;
-        frame.$_param_jobject_var2_$ = (BString) stubTypeArg;
-        frame.$_param_jobject_var3_$ = (BMap) descriptorMapArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = genericEndpointArg;
+        frame.$_param_jobject_var1_$ = clientEndpointArg;
+        frame.$_param_jobject_var2_$ = stubTypeArg;
+        frame.$_param_jobject_var3_$ = descriptorMapArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return returnValue;
@@ -919,10 +918,10 @@ public class client_endpoint {
                 switch (state) {
                     case 0:
                         try {
-                            endpointArg = (BObject) clientEndpoint;
-                            methodIdArg = (BString) methodId;
-                            payloadArg = (Object) payload;
-                            headersArg = (BMap) headers;
+                            endpointArg = clientEndpoint;
+                            methodIdArg = methodId;
+                            payloadArg = payload;
+                            headersArg = headers;
                             break;
                         } catch (ErrorValue caughtError) {
                             errorValue = caughtError;
@@ -951,7 +950,7 @@ public class client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = FunctionUtils.externExecuteSimpleRPC(new Environment(__strand,
                                 $_init.$moduleName), endpointArg, methodIdArg, payloadArg, headersArg);
@@ -967,17 +966,17 @@ public class client_endpoint {
                         Object rawValue = wrapped;
                         wrapped = new HandleValue(rawValue);
                     }
-                    Type[] types = new Type[(int) 2L];
+                    Type[] types = new Type[2];
                     List list = new ArrayList<>();
                     list.add(PredefinedTypes.TYPE_ANYDATA);
-                    Type[] headerValueTypes = new Type[(int) 2L];
-                    headerValueTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
-                    headerValueTypes[(int) 1L] = new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false);
+                    Type[] headerValueTypes = new Type[2];
+                    headerValueTypes[0] = PredefinedTypes.TYPE_STRING;
+                    headerValueTypes[1] = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
                     list.add(new BMapType(new BUnionType(headerValueTypes, 6, false, false), false));
                     // Keep this tuple in step with the type check in retryBlockingExecute, which
                     // tells success from error by the same shape.
-                    types[(int) 0L] = new BTupleType(list, null, 6, false);
-                    types[(int) 1L] = $_init.$type$Error;
+                    types[0] = new BTupleType(list, null, 6, false);
+                    types[1] = $_init.$type$Error;
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 0, false, false));
                 } catch (ErrorValue caughtError) {
                     errorValue = caughtError;
@@ -1007,11 +1006,11 @@ public class client_endpoint {
         frame._syn2 = payloadIsSet;
         frame._4 = headers;
         frame._syn3 = headersIsSet;
-        frame.$_param_jobject_var0_$ = (BObject) endpointArg;
-        frame.$_param_jobject_var1_$ = (BString) methodIdArg;
-        frame.$_param_jobject_var2_$ = (Object) payloadArg;
-        frame.$_param_jobject_var3_$ = (BMap) headersArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = endpointArg;
+        frame.$_param_jobject_var1_$ = methodIdArg;
+        frame.$_param_jobject_var2_$ = payloadArg;
+        frame.$_param_jobject_var3_$ = headersArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return returnValue;
@@ -1060,10 +1059,10 @@ public class client_endpoint {
                 switch (state) {
                     case 0:
                         try {
-                            endpointArg = (BObject) clientEndpoint;
-                            methodIdArg = (BString) methodId;
-                            payloadArg = (Object) payload;
-                            headersArg = (BMap) headers;
+                            endpointArg = clientEndpoint;
+                            methodIdArg = methodId;
+                            payloadArg = payload;
+                            headersArg = headers;
                             break;
                         } catch (ErrorValue caughtError) {
                             errorValue = caughtError;
@@ -1090,7 +1089,7 @@ public class client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = FunctionUtils.externExecuteServerStreaming(new Environment(__strand,
                                 $_init.$moduleName), endpointArg, methodIdArg, payloadArg, headersArg);
@@ -1104,17 +1103,17 @@ public class client_endpoint {
                         Object rawValue = wrapped;
                         wrapped = new HandleValue(rawValue);
                     }
-                    Type[] types = new Type[(int) 2L];
+                    Type[] types = new Type[2];
                     List list = new ArrayList<>();
                     list.add(new BStreamType(PredefinedTypes.TYPE_ANYDATA));
-                    Type[] headerValueTypes = new Type[(int) 2L];
-                    headerValueTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
-                    headerValueTypes[(int) 1L] = new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false);
+                    Type[] headerValueTypes = new Type[2];
+                    headerValueTypes[0] = PredefinedTypes.TYPE_STRING;
+                    headerValueTypes[1] = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
                     list.add(new BMapType(new BUnionType(headerValueTypes, 6, false, false), false));
                     // The header map type matches the unary case. Only the first member differs: a
                     // stream of anydata instead of a single value.
-                    types[(int) 0L] = new BTupleType(list, null, 0, false);
-                    types[(int) 1L] = $_init.$type$Error;
+                    types[0] = new BTupleType(list, null, 0, false);
+                    types[1] = $_init.$type$Error;
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 0, false, false));
                 } catch (ErrorValue caughtError) {
                     errorValue = caughtError;
@@ -1144,11 +1143,11 @@ public class client_endpoint {
         frame._syn2 = payloadIsSet;
         frame._4 = headers;
         frame._syn3 = headersIsSet;
-        frame.$_param_jobject_var0_$ = (BObject) endpointArg;
-        frame.$_param_jobject_var1_$ = (BString) methodIdArg;
-        frame.$_param_jobject_var2_$ = (Object) payloadArg;
-        frame.$_param_jobject_var3_$ = (BMap) headersArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = endpointArg;
+        frame.$_param_jobject_var1_$ = methodIdArg;
+        frame.$_param_jobject_var2_$ = payloadArg;
+        frame.$_param_jobject_var3_$ = headersArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return returnValue;
@@ -1193,9 +1192,9 @@ public class client_endpoint {
                 switch (state) {
                     case 0:
                         try {
-                            endpointArg = (BObject) clientEndpoint;
-                            methodIdArg = (BString) methodId;
-                            headersArg = (BMap) headers;
+                            endpointArg = clientEndpoint;
+                            methodIdArg = methodId;
+                            headersArg = headers;
                             break;
                         } catch (ErrorValue caughtError) {
                             errorValue = caughtError;
@@ -1222,7 +1221,7 @@ public class client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = FunctionUtils.externExecuteClientStreaming(new Environment(__strand,
                                 $_init.$moduleName), endpointArg, methodIdArg, headersArg);
@@ -1236,9 +1235,9 @@ public class client_endpoint {
                         Object rawValue = wrapped;
                         wrapped = new HandleValue(rawValue);
                     }
-                    Type[] types = new Type[(int) 2L];
-                    types[(int) 0L] = $_init.$type$StreamingClient;
-                    types[(int) 1L] = $_init.$type$Error;
+                    Type[] types = new Type[2];
+                    types[0] = $_init.$type$StreamingClient;
+                    types[1] = $_init.$type$Error;
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 0, false, false));
                 } catch (ErrorValue caughtError) {
                     errorValue = caughtError;
@@ -1266,10 +1265,10 @@ public class client_endpoint {
         frame._syn1 = methodIdIsSet;
         frame._3 = headers;
         frame._syn2 = headersIsSet;
-        frame.$_param_jobject_var0_$ = (BObject) endpointArg;
-        frame.$_param_jobject_var1_$ = (BString) methodIdArg;
-        frame.$_param_jobject_var2_$ = (BMap) headersArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = endpointArg;
+        frame.$_param_jobject_var1_$ = methodIdArg;
+        frame.$_param_jobject_var2_$ = headersArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return returnValue;
@@ -1314,9 +1313,9 @@ public class client_endpoint {
                 switch (state) {
                     case 0:
                         try {
-                            endpointArg = (BObject) clientEndpoint;
-                            methodIdArg = (BString) methodId;
-                            headersArg = (BMap) headers;
+                            endpointArg = clientEndpoint;
+                            methodIdArg = methodId;
+                            headersArg = headers;
                             break;
                         } catch (ErrorValue caughtError) {
                             errorValue = caughtError;
@@ -1343,7 +1342,7 @@ public class client_endpoint {
                             __strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = FunctionUtils.externExecuteBidirectionalStreaming(new Environment(__strand,
                                 $_init.$moduleName), endpointArg, methodIdArg, headersArg);
@@ -1357,9 +1356,9 @@ public class client_endpoint {
                         Object rawValue = wrapped;
                         wrapped = new HandleValue(rawValue);
                     }
-                    Type[] types = new Type[(int) 2L];
-                    types[(int) 0L] = $_init.$type$StreamingClient;
-                    types[(int) 1L] = $_init.$type$Error;
+                    Type[] types = new Type[2];
+                    types[0] = $_init.$type$StreamingClient;
+                    types[1] = $_init.$type$Error;
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 0, false, false));
                 } catch (ErrorValue caughtError) {
                     errorValue = caughtError;
@@ -1387,10 +1386,10 @@ public class client_endpoint {
         frame._syn1 = methodIdIsSet;
         frame._3 = headers;
         frame._syn2 = headersIsSet;
-        frame.$_param_jobject_var0_$ = (BObject) endpointArg;
-        frame.$_param_jobject_var1_$ = (BString) methodIdArg;
-        frame.$_param_jobject_var2_$ = (BMap) headersArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = endpointArg;
+        frame.$_param_jobject_var1_$ = methodIdArg;
+        frame.$_param_jobject_var2_$ = headersArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return returnValue;

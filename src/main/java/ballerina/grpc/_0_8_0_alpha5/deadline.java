@@ -123,7 +123,7 @@ public class deadline {
         frame._syn0 = deadlineProvided;
         frame._2 = ((MapValue) metadata);
         frame._syn1 = headerMapProvided;
-        frame._3 = ((TypedescValue) metadataType);
+        frame._3 = metadataType;
         frame._5 = deadlineText;
         frame._6 = deadlineTime;
         frame._9 = reservedValue;

@@ -1,6 +1,5 @@
 package ballerina.grpc._0_8_0_alpha5;
 
-import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
@@ -45,7 +44,7 @@ public class grpc {
             // building a new ConnectionManager.
             case 1:
                 state = 1;
-                callResult = ((BObject) connectionManager).call(__strand, "$init$", new Object[0]);
+                callResult = connectionManager.call(__strand, "$init$", new Object[0]);
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -53,7 +52,7 @@ public class grpc {
                 $_init.connectionManager = connectionManager;
                 key = $_string_constants.$bString10;
                 pool = (MapValue) $_init.connectionManager.get(key);
-                $_init.globalGrpcClientConnPool = (MapValue) pool;
+                $_init.globalGrpcClientConnPool = pool;
             case 2:
                 state = 2;
                 // Runs only after the global pool field is set.

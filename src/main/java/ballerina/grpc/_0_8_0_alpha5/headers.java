@@ -6,7 +6,6 @@ import ballerina.lang$0046value._1_0_0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -120,7 +119,7 @@ public class headers {
                                                             // saving the frame.
                                                             switch ($state$21) {
                                                                 case 0:
-                                                                    $headerMapValue$ = (MapValue) mapValue;
+                                                                    $headerMapValue$ = mapValue;
                                                                     break L13;
                                                                 case 1:
                                                                     break L13;
@@ -188,14 +187,14 @@ public class headers {
                                                         // values. It is frozen by cloneReadOnly before it is
                                                         // attached to the error.
                                                         $typedesc$ = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
-                                                        $detailMap$ = $typedesc$.instantiate(sf, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                                                        $detailMap$ = $typedesc$.instantiate(sf, new BMapInitialValueEntry[0]);
                                                         // Goes to the missing-key error tail, which resumes
                                                         // under state 3.
                                                         break L4;
                                                     }
                                                 }
 
-                                                $load$29 = (MapValue) mapValue;
+                                                $load$29 = mapValue;
                                             }
 
                                             $state$21 = 6;
@@ -254,7 +253,7 @@ public class headers {
                                 $value$2 = null;
                                 $cause$ = (ErrorValue) $value$2;
                                 $typedesc$ = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
-                                $detailMap$ = $typedesc$.instantiate(sf, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                                $detailMap$ = $typedesc$.instantiate(sf, new BMapInitialValueEntry[0]);
                             }
 
                             // State 14 differs from 3 so that a resume comes back to this error
@@ -392,7 +391,7 @@ public class headers {
                                             // call.
                                             switch ($state$21) {
                                                 case 0:
-                                                    $headerMapValue$ = (MapValue) mapValue;
+                                                    $headerMapValue$ = mapValue;
                                                     break;
                                                 case 1:
                                                     break;
@@ -441,12 +440,12 @@ public class headers {
                                             $value$2 = null;
                                             $cause$ = (ErrorValue) $value$2;
                                             $typedesc$ = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
-                                            $detailMap$ = $typedesc$.instantiate(sf, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                                            $detailMap$ = $typedesc$.instantiate(sf, new BMapInitialValueEntry[0]);
                                             break L4;
                                         }
                                     }
 
-                                    $load$29 = (MapValue) mapValue;
+                                    $load$29 = mapValue;
                                 }
 
                                 $state$21 = 6;
@@ -463,7 +462,7 @@ public class headers {
                                 // A single string header is wrapped into a one-element string array
                                 long $size$ = -1L;
                                 BString $value$10 = (BString) $value$3;
-                                $value$9 = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false), $size$, (ListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[]{new ListInitialValueEntry.ExpressionEntry($value$10)});
+                                $value$9 = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), $size$, new ListInitialValueEntry.ExpressionEntry[]{new ListInitialValueEntry.ExpressionEntry($value$10)});
                                 break L2;
                             }
 

@@ -50,7 +50,7 @@ public class service_endpoint {
             // result without calling again. Any other value goes straight to saving the frame.
             switch (state) {
                 case 0:
-                    endpoint = (BObject) listenerObject;
+                    endpoint = listenerObject;
                     break;
                 case 1:
                     break;
@@ -117,7 +117,7 @@ public class service_endpoint {
         frame._0 = result;
         frame._1 = listenerObject;
         frame._syn0 = listenerObjectProvided;
-        frame.$_param_jobject_var0_$ = (BObject) endpoint;
+        frame.$_param_jobject_var0_$ = endpoint;
         frame.$_ret_jobject_var_$ = nativeResult;
         frame.state = state;
         // The frame is popped again at the top of this method on resume.
@@ -159,9 +159,9 @@ public class service_endpoint {
                 case 0:
                     // These conversions run only on first entry. On resume the frame restores
                     // them.
-                    endpoint = (BObject) listenerObject;
-                    serviceObject = (BObject) serviceType;
-                    serviceName = (Object) name;
+                    endpoint = listenerObject;
+                    serviceObject = serviceType;
+                    serviceName = name;
                     break;
                 case 1:
                     break;
@@ -213,9 +213,9 @@ public class service_endpoint {
         frame._syn1 = serviceTypeProvided;
         frame._3 = name;
         frame._syn2 = nameProvided;
-        frame.$_param_jobject_var0_$ = (BObject) endpoint;
-        frame.$_param_jobject_var1_$ = (BObject) serviceObject;
-        frame.$_param_jobject_var2_$ = (Object) serviceName;
+        frame.$_param_jobject_var0_$ = endpoint;
+        frame.$_param_jobject_var1_$ = serviceObject;
+        frame.$_param_jobject_var2_$ = serviceName;
         frame.$_ret_jobject_var_$ = nativeResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -245,7 +245,7 @@ public class service_endpoint {
         suspend: {
             switch (state) {
                 case 0:
-                    endpoint = (BObject) listenerObject;
+                    endpoint = listenerObject;
                     break;
                 case 1:
                     break;
@@ -293,7 +293,7 @@ public class service_endpoint {
         frame._0 = result;
         frame._1 = listenerObject;
         frame._syn0 = listenerObjectProvided;
-        frame.$_param_jobject_var0_$ = (BObject) endpoint;
+        frame.$_param_jobject_var0_$ = endpoint;
         frame.$_ret_jobject_var_$ = nativeResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -323,7 +323,7 @@ public class service_endpoint {
         suspend: {
             switch (state) {
                 case 0:
-                    endpoint = (BObject) listenerObject;
+                    endpoint = listenerObject;
                     break;
                 case 1:
                     break;
@@ -371,7 +371,7 @@ public class service_endpoint {
         frame._0 = result;
         frame._1 = listenerObject;
         frame._syn0 = listenerObjectProvided;
-        frame.$_param_jobject_var0_$ = (BObject) endpoint;
+        frame.$_param_jobject_var0_$ = endpoint;
         frame.$_ret_jobject_var_$ = nativeResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -402,7 +402,7 @@ public class service_endpoint {
         suspend: {
             switch (state) {
                 case 0:
-                    iteratorObject = (BObject) iterator;
+                    iteratorObject = iterator;
                     break;
                 case 1:
                     break;
@@ -453,7 +453,7 @@ public class service_endpoint {
         frame._0 = result;
         frame._1 = iterator;
         frame._syn0 = iteratorProvided;
-        frame.$_param_jobject_var0_$ = (BObject) iteratorObject;
+        frame.$_param_jobject_var0_$ = iteratorObject;
         frame.$_ret_jobject_var_$ = nativeResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -483,7 +483,7 @@ public class service_endpoint {
         suspend: {
             switch (state) {
                 case 0:
-                    iteratorObject = (BObject) iterator;
+                    iteratorObject = iterator;
                     break;
                 case 1:
                     break;
@@ -533,7 +533,7 @@ public class service_endpoint {
         frame._0 = result;
         frame._1 = iterator;
         frame._syn0 = iteratorProvided;
-        frame.$_param_jobject_var0_$ = (BObject) iteratorObject;
+        frame.$_param_jobject_var0_$ = iteratorObject;
         frame.$_ret_jobject_var_$ = nativeResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;

@@ -68,9 +68,8 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            $func$var0$_streamConnection = (BObject)($param$streamConnection);
-                            $func$var1$_message = (Object)($param$message);
-                            ;
+                            $func$var0$_streamConnection = $param$streamConnection;
+                            $func$var1$_message = $param$message;
                             // The break leaves only the switch, so the loop runs again and enters
                             // step 1.
                             $nextStep = 1;
@@ -98,7 +97,7 @@ public class streaming_client {
                                     $ballerinaStrand.panic = null;
                                     throw e;
                                 }
-                                $jvmRetValVar$3 = ((Object)($ballerinaStrand.returnValue));
+                                $jvmRetValVar$3 = $ballerinaStrand.returnValue;
                             } else {
                                 $jvmRetValVar$3 = FunctionUtils.streamSend($func$var0$_streamConnection, $func$var1$_message);
                             }
@@ -118,12 +117,11 @@ public class streaming_client {
                             } else {
                                 $func$jvmRetVar$_2 = temp$0;
                             }
-                            ;
                             // Narrows the result to error|(). Any other value makes checkCast
                             // throw, and the catch below turns non-Ballerina throwables into an
                             // interop error.
                             $func$$returnVarRef$$var0 = TypeChecker.checkCast(
-                                    ((Object)($func$jvmRetVar$_2)),
+                                    $func$jvmRetVar$_2,
                                     new BUnionType(new Type[] {
                                             $_init.$type$Error,
                                             PredefinedTypes.TYPE_NULL
@@ -138,7 +136,7 @@ public class streaming_client {
                     case 2:
                     case 3:
 
-                        return (Object)($func$$returnVarRef$$var0);
+                        return $func$$returnVarRef$$var0;
                     // An unknown step does not throw. It is saved as-is and the method returns, so
                     // the same step comes back on the next resume.
                     default:
@@ -161,7 +159,7 @@ public class streaming_client {
         // path undoes this in the opposite order.
         frame.state = $nextStep;
         ($ballerinaStrand.frames)[$ballerinaStrand.resumeIndex++] = frame;
-        return (Object)($func$$returnVarRef$$var0);
+        return $func$$returnVarRef$$var0;
     }
 
 
@@ -195,8 +193,7 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            $func$var2$_streamConnection = (BObject)($param$streamConnection);
-                            ;
+                            $func$var2$_streamConnection = $param$streamConnection;
                             $nextStep = 1;
                             break;
                         } catch (ErrorValue e) {
@@ -219,7 +216,7 @@ public class streaming_client {
                                     $ballerinaStrand.panic = null;
                                     throw e;
                                 }
-                                $jvmRetValVar$6 = ((Object)($ballerinaStrand.returnValue));
+                                $jvmRetValVar$6 = $ballerinaStrand.returnValue;
                             } else {
                                 $jvmRetValVar$6 = FunctionUtils.streamComplete($func$var2$_streamConnection);
                             }
@@ -236,9 +233,8 @@ public class streaming_client {
                             } else {
                                 $func$jvmRetVar$_3 = temp$1;
                             }
-                            ;
                             $func$$returnVarRef$$var1 = TypeChecker.checkCast(
-                                    ((Object)($func$jvmRetVar$_3)),
+                                    $func$jvmRetVar$_3,
                                     new BUnionType(new Type[] {
                                             $_init.$type$Error,
                                             PredefinedTypes.TYPE_NULL
@@ -252,7 +248,7 @@ public class streaming_client {
                     case 2:
                     case 3:
 
-                        return (Object)($func$$returnVarRef$$var1);
+                        return $func$$returnVarRef$$var1;
                     default:
                         break suspended;
                 }
@@ -268,7 +264,7 @@ public class streaming_client {
         frame.$_ret_jobject_var_$ = $jvmRetValVar$6;
         frame.state = $nextStep;
         ($ballerinaStrand.frames)[$ballerinaStrand.resumeIndex++] = frame;
-        return (Object)($func$$returnVarRef$$var1);
+        return $func$$returnVarRef$$var1;
     }
 
 
@@ -306,11 +302,10 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            $func$var3$_streamConnection = (BObject)($param$streamConnection);
+                            $func$var3$_streamConnection = $param$streamConnection;
                             // The error is cast to BError before the native call. A value of
                             // another type fails here and is reported as an interop error.
-                            $func$var4$_err = (BError)($param$err);
-                            ;
+                            $func$var4$_err = $param$err;
                             $nextStep = 1;
                             break;
                         } catch (ErrorValue e) {
@@ -332,7 +327,7 @@ public class streaming_client {
                                     $ballerinaStrand.panic = null;
                                     throw e;
                                 }
-                                $jvmRetValVar$9 = ((Object)($ballerinaStrand.returnValue));
+                                $jvmRetValVar$9 = $ballerinaStrand.returnValue;
                             } else {
                                 // The Environment carries this strand and the module name, so the
                                 // native can suspend this strand and later complete it with a
@@ -350,10 +345,9 @@ public class streaming_client {
                             } else {
                                 $func$jvmRetVar$_4 = temp$2;
                             }
-                            ;
                             // Narrows the result to error|(). Anything else throws from checkCast.
                             $func$$returnVarRef$$var2 = TypeChecker.checkCast(
-                                    ((Object)($func$jvmRetVar$_4)),
+                                    $func$jvmRetVar$_4,
                                     new BUnionType(new Type[] {
                                             $_init.$type$Error,
                                             PredefinedTypes.TYPE_NULL
@@ -366,7 +360,7 @@ public class streaming_client {
                     case 2:
                     case 3:
 
-                        return (Object)($func$$returnVarRef$$var2);
+                        return $func$$returnVarRef$$var2;
                     default:
                         break suspended;
                 }
@@ -385,7 +379,7 @@ public class streaming_client {
         frame.$_ret_jobject_var_$ = $jvmRetValVar$9;
         frame.state = $nextStep;
         ($ballerinaStrand.frames)[$ballerinaStrand.resumeIndex++] = frame;
-        return (Object)($func$$returnVarRef$$var2);
+        return $func$$returnVarRef$$var2;
     }
 
 
@@ -418,8 +412,7 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            $func$var5$_streamConnection = (BObject)($param$streamConnection);
-                            ;
+                            $func$var5$_streamConnection = $param$streamConnection;
                             $nextStep = 1;
                             break;
                         } catch (ErrorValue e) {
@@ -440,7 +433,7 @@ public class streaming_client {
                                     $ballerinaStrand.panic = null;
                                     throw e;
                                 }
-                                $jvmRetValVar$12 = ((Object)($ballerinaStrand.returnValue));
+                                $jvmRetValVar$12 = $ballerinaStrand.returnValue;
                             } else {
                                 $jvmRetValVar$12 = FunctionUtils.externReceive($func$var5$_streamConnection);
                             }
@@ -459,11 +452,10 @@ public class streaming_client {
                             } else {
                                 $func$jvmRetVar$_5 = temp$3;
                             }
-                            ;
                             // Unlike the send methods, this union has no separate nil member and
                             // allows a stream type.
                             $func$$returnVarRef$$var3 = TypeChecker.checkCast(
-                                    ((Object)($func$jvmRetVar$_5)),
+                                    $func$jvmRetVar$_5,
                                     new BUnionType(new Type[] {
                                             PredefinedTypes.TYPE_ANYDATA,
                                             new BStreamType(PredefinedTypes.TYPE_ANYDATA),
@@ -477,7 +469,7 @@ public class streaming_client {
                     case 2:
                     case 3:
 
-                        return (Object)($func$$returnVarRef$$var3);
+                        return $func$$returnVarRef$$var3;
                     default:
                         break suspended;
                 }
@@ -493,7 +485,7 @@ public class streaming_client {
         frame.$_ret_jobject_var_$ = $jvmRetValVar$12;
         frame.state = $nextStep;
         ($ballerinaStrand.frames)[$ballerinaStrand.resumeIndex++] = frame;
-        return (Object)($func$$returnVarRef$$var3);
+        return $func$$returnVarRef$$var3;
     }
 
 
@@ -526,8 +518,7 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            $func$var6$_streamConnection = (BObject)($param$streamConnection);
-                            ;
+                            $func$var6$_streamConnection = $param$streamConnection;
                             $nextStep = 1;
                             break;
                         } catch (ErrorValue e) {
@@ -548,7 +539,7 @@ public class streaming_client {
                                     $ballerinaStrand.panic = null;
                                     throw e;
                                 }
-                                $jvmRetValVar$15 = ((Object)($ballerinaStrand.returnValue));
+                                $jvmRetValVar$15 = $ballerinaStrand.returnValue;
                             } else {
                                 $jvmRetValVar$15 = FunctionUtils.externIsBidirectional($func$var6$_streamConnection);
                             }
@@ -559,7 +550,7 @@ public class streaming_client {
                             // There is no HandleValue wrapping here. The raw result goes straight
                             // to anyToBoolean, which throws if it is not a boolean, and the catch
                             // below reports that as an interop error.
-                            $func$$returnVarRef$$var4 = TypeChecker.anyToBoolean((Object)($jvmRetValVar$15));
+                            $func$$returnVarRef$$var4 = TypeChecker.anyToBoolean($jvmRetValVar$15);
                         } catch (ErrorValue e) {
                             throw e;
                         } catch (Throwable e) {
@@ -618,8 +609,7 @@ public class streaming_client {
                 switch ($nextStep) {
                     case 0:
                         try {
-                            $func$var7$_streamConnection = (BObject)($param$streamConnection);
-                            ;
+                            $func$var7$_streamConnection = $param$streamConnection;
                             $nextStep = 1;
                             break;
                         } catch (ErrorValue e) {
@@ -640,7 +630,7 @@ public class streaming_client {
                                     $ballerinaStrand.panic = null;
                                     throw e;
                                 }
-                                $jvmRetValVar$18 = ((Object)($ballerinaStrand.returnValue));
+                                $jvmRetValVar$18 = $ballerinaStrand.returnValue;
                             } else {
                                 $jvmRetValVar$18 = FunctionUtils.externGetHeaderMap($func$var7$_streamConnection);
                             }
@@ -657,12 +647,11 @@ public class streaming_client {
                             } else {
                                 $func$jvmRetVar$_7 = temp$5;
                             }
-                            ;
                             // Checks for map<string|string[]>|(). The array size of -1 gives
                             // string arrays of no fixed length, so headers with any number of
                             // values pass.
                             $func$$returnVarRef$$var5 = TypeChecker.checkCast(
-                                    ((Object)($func$jvmRetVar$_7)),
+                                    $func$jvmRetVar$_7,
                                     new BUnionType(new Type[] {
                                             new BMapType(new BUnionType(new Type[] {
                                                     PredefinedTypes.TYPE_STRING,
@@ -678,7 +667,7 @@ public class streaming_client {
                     case 2:
                     case 3:
 
-                        return (Object)($func$$returnVarRef$$var5);
+                        return $func$$returnVarRef$$var5;
                     default:
                         break suspended;
                 }
@@ -694,6 +683,6 @@ public class streaming_client {
         frame.$_ret_jobject_var_$ = $jvmRetValVar$18;
         frame.state = $nextStep;
         ($ballerinaStrand.frames)[$ballerinaStrand.resumeIndex++] = frame;
-        return (Object)($func$$returnVarRef$$var5);
+        return $func$$returnVarRef$$var5;
     }
 }

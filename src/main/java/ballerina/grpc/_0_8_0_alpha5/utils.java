@@ -5,7 +5,6 @@ import ballerina.lang$0046value._1_0_0.value;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -142,7 +141,7 @@ public class utils {
                     return returnValue;
                 }
                 detailType = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
-                detail = (MapValue) detailType.instantiate(__strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                detail = (MapValue) detailType.instantiate(__strand, new BMapInitialValueEntry[0]);
             case 1:
                 // The detail map is frozen by a call that could yield, so a resume comes back here.
                 state = 1;
@@ -275,7 +274,7 @@ public class utils {
                 isError = err instanceof BError;
                 cause = isError ? (ErrorValue) err : null;
                 detailType = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
-                detail = (MapValue) detailType.instantiate(__strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                detail = (MapValue) detailType.instantiate(__strand, new BMapInitialValueEntry[0]);
             case 1:
                 state = 1;
                 attachedDetail = (MapValue) value.cloneReadOnly(__strand, detail, true);
@@ -308,7 +307,7 @@ public class utils {
      */
     static ErrorValue error(Strand __strand, Type type, BString message, BError cause) {
         TypedescValue detailType = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
-        MapValue detail = (MapValue) detailType.instantiate(__strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+        MapValue detail = (MapValue) detailType.instantiate(__strand, new BMapInitialValueEntry[0]);
         return new ErrorValue(type, message, cause, (MapValue) value.cloneReadOnly(__strand, detail, true));
     }
 
