@@ -42,7 +42,7 @@ public class client_connection_pool {
                 managerArg = connectionManager;
                 poolConfigArg = poolConfig;
             // Case 0 falls through here. State is recorded before the native call, so a resume
-            // skips the argument casts and lands on the blocked-call check.
+            // skips the argument copies and lands on the blocked-call check.
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) { // Resuming after a blocking external method call.

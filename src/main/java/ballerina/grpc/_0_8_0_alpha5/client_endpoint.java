@@ -644,22 +644,12 @@ public class client_endpoint {
             converted: {
                 switch (state) {
                     case 0:
-                        // Case 0 copies the arguments into locals typed for the native call. An
-                        // ErrorValue raised here is rethrown unchanged, while any other Throwable
-                        // is converted to an interop error.
-                        try {
-                            endpointArg = clientEndpoint;
-                            urlArg = url;
-                            configArg = config;
-                            poolConfigArg = globalPoolConfig;
-                            break;
-                        } catch (ErrorValue caughtError) {
-                            errorValue = caughtError;
-                            throw errorValue;
-                        } catch (Throwable caughtThrowable) {
-                            throwable = caughtThrowable;
-                            throw ErrorUtils.createInteropError(throwable);
-                        }
+                        // Case 0 copies the arguments into the locals the native call takes.
+                        endpointArg = clientEndpoint;
+                        urlArg = url;
+                        configArg = config;
+                        poolConfigArg = globalPoolConfig;
+                        break;
                     // States 1 to 3 come only from resumes. State 1 re-enters the native call
                     // block, 2 skips to the return, and 3 returns the stored value.
                     case 1:
@@ -788,19 +778,11 @@ public class client_endpoint {
             converted: {
                 switch (state) {
                     case 0:
-                        try {
-                            genericEndpointArg = genericEndpoint;
-                            clientEndpointArg = clientEndpoint;
-                            stubTypeArg = stubType;
-                            descriptorMapArg = descriptorMap;
-                            break;
-                        } catch (ErrorValue caughtError) {
-                            errorValue = caughtError;
-                            throw errorValue;
-                        } catch (Throwable caughtThrowable) {
-                            throwable = caughtThrowable;
-                            throw ErrorUtils.createInteropError(throwable);
-                        }
+                        genericEndpointArg = genericEndpoint;
+                        clientEndpointArg = clientEndpoint;
+                        stubTypeArg = stubType;
+                        descriptorMapArg = descriptorMap;
+                        break;
                     case 1:
                         break;
                     case 2:
@@ -917,19 +899,11 @@ public class client_endpoint {
             converted: {
                 switch (state) {
                     case 0:
-                        try {
-                            endpointArg = clientEndpoint;
-                            methodIdArg = methodId;
-                            payloadArg = payload;
-                            headersArg = headers;
-                            break;
-                        } catch (ErrorValue caughtError) {
-                            errorValue = caughtError;
-                            throw errorValue;
-                        } catch (Throwable caughtThrowable) {
-                            throwable = caughtThrowable;
-                            throw ErrorUtils.createInteropError(throwable);
-                        }
+                        endpointArg = clientEndpoint;
+                        methodIdArg = methodId;
+                        payloadArg = payload;
+                        headersArg = headers;
+                        break;
                     case 1:
                         break;
                     case 2:
@@ -1058,19 +1032,11 @@ public class client_endpoint {
             converted: {
                 switch (state) {
                     case 0:
-                        try {
-                            endpointArg = clientEndpoint;
-                            methodIdArg = methodId;
-                            payloadArg = payload;
-                            headersArg = headers;
-                            break;
-                        } catch (ErrorValue caughtError) {
-                            errorValue = caughtError;
-                            throw errorValue;
-                        } catch (Throwable caughtThrowable) {
-                            throwable = caughtThrowable;
-                            throw ErrorUtils.createInteropError(throwable);
-                        }
+                        endpointArg = clientEndpoint;
+                        methodIdArg = methodId;
+                        payloadArg = payload;
+                        headersArg = headers;
+                        break;
                     case 1:
                         break;
                     case 2:
@@ -1191,18 +1157,10 @@ public class client_endpoint {
             converted: {
                 switch (state) {
                     case 0:
-                        try {
-                            endpointArg = clientEndpoint;
-                            methodIdArg = methodId;
-                            headersArg = headers;
-                            break;
-                        } catch (ErrorValue caughtError) {
-                            errorValue = caughtError;
-                            throw errorValue;
-                        } catch (Throwable caughtThrowable) {
-                            throwable = caughtThrowable;
-                            throw ErrorUtils.createInteropError(throwable);
-                        }
+                        endpointArg = clientEndpoint;
+                        methodIdArg = methodId;
+                        headersArg = headers;
+                        break;
                     case 1:
                         break;
                     case 2:
@@ -1312,18 +1270,10 @@ public class client_endpoint {
             converted: {
                 switch (state) {
                     case 0:
-                        try {
-                            endpointArg = clientEndpoint;
-                            methodIdArg = methodId;
-                            headersArg = headers;
-                            break;
-                        } catch (ErrorValue caughtError) {
-                            errorValue = caughtError;
-                            throw errorValue;
-                        } catch (Throwable caughtThrowable) {
-                            throwable = caughtThrowable;
-                            throw ErrorUtils.createInteropError(throwable);
-                        }
+                        endpointArg = clientEndpoint;
+                        methodIdArg = methodId;
+                        headersArg = headers;
+                        break;
                     case 1:
                         break;
                     case 2:

@@ -83,7 +83,7 @@ class HeadersAndDeadlineTest {
     }
 
     private static ArrayValue utc(long seconds) {
-        return new ArrayValueImpl(((ArrayValue) time_apis.utcNow(strand(), null, false)).getType(),
+        return new ArrayValueImpl(time_apis.utcNow(strand(), null, false).getType(),
                 List.of(seconds, new DecimalValue("0.5")));
     }
 }
