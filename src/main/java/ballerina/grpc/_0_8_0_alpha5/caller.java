@@ -75,14 +75,13 @@ public class caller {
                 if (__strand.isYielded()) {
                     break suspend;
                 }
-                Object __temp1 = nativeResult;
-                if (!(__temp1 instanceof BError) && !(__temp1 instanceof Number) &&
-                        !(__temp1 instanceof Boolean) && !(__temp1 instanceof SimpleValue) && __temp1 != null && !(__temp1 instanceof RefValue)) {
-                    Object __temp2 = __temp1;
-                    __temp1 = new HandleValue(__temp2);
+                Object wrapped = nativeResult;
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) &&
+                        !(wrapped instanceof Boolean) && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
                 }
                 // The result must be the module's Error or nil.
-                result = TypeChecker.checkCast(__temp1, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL},
+                result = TypeChecker.checkCast(wrapped, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL},
                         1,
                         true,
                         false));
@@ -156,14 +155,13 @@ public class caller {
                 if (__strand.isYielded()) {
                     break suspend;
                 }
-                Object __temp1 = nativeResult;
-                if (!(__temp1 instanceof BError) && !(__temp1 instanceof Number) &&
-                        !(__temp1 instanceof Boolean) && !(__temp1 instanceof SimpleValue) && __temp1 != null && !(__temp1 instanceof RefValue)) {
-                    Object __temp2 = __temp1;
-                    __temp1 = new HandleValue(__temp2);
+                Object wrapped = nativeResult;
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) &&
+                        !(wrapped instanceof Boolean) && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
                 }
                 // The result must be the module's Error or nil.
-                result = TypeChecker.checkCast(__temp1, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL},
+                result = TypeChecker.checkCast(wrapped, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL},
                         1,
                         true,
                         false));
@@ -307,14 +305,13 @@ public class caller {
                 if (__strand.isYielded()) {
                     break suspend;
                 }
-                Object __temp1 = nativeResult;
-                if (!(__temp1 instanceof BError) && !(__temp1 instanceof Number) &&
-                        !(__temp1 instanceof Boolean) && !(__temp1 instanceof SimpleValue) && __temp1 != null && !(__temp1 instanceof RefValue)) {
-                    Object __temp2 = __temp1;
-                    __temp1 = new HandleValue(__temp2);
+                Object wrapped = nativeResult;
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) &&
+                        !(wrapped instanceof Boolean) && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
                 }
                 // The result must be the module's Error or nil.
-                result = TypeChecker.checkCast(__temp1, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL},
+                result = TypeChecker.checkCast(wrapped, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL},
                         1,
                         true,
                         false));

@@ -639,8 +639,6 @@ public class client_endpoint {
             state = frame.state;
         }
         yielded: {
-            ErrorValue errorValue;
-            Throwable throwable;
             converted: {
                 switch (state) {
                     case 0:
@@ -688,8 +686,7 @@ public class client_endpoint {
                     // Plain Java objects are wrapped as handles
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
-                        Object rawValue = wrapped;
-                        wrapped = new HandleValue(rawValue);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] types = new Type[2];
                     types[0] = $_init.$type$Error;
@@ -699,22 +696,12 @@ public class client_endpoint {
                     // become interop errors.
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 1, true, false));
                 } catch (ErrorValue caughtError) {
-                    errorValue = caughtError;
-                    throw errorValue;
+                    throw caughtError;
                 } catch (Throwable caughtThrowable) {
-                    throwable = caughtThrowable;
-                    throw ErrorUtils.createInteropError(throwable);
+                    throw ErrorUtils.createInteropError(caughtThrowable);
                 }
             }
-            try {
-                return returnValue;
-            } catch (ErrorValue caughtError) {
-                errorValue = caughtError;
-                throw errorValue;
-            } catch (Throwable caughtThrowable) {
-                throwable = caughtThrowable;
-            }
-            throw ErrorUtils.createInteropError(throwable);
+            return returnValue;
         }
         externInitFrame frame = new externInitFrame();
         frame._0 = returnValue;
@@ -773,8 +760,6 @@ public class client_endpoint {
             state = frame.state;
         }
         yielded: {
-            ErrorValue errorValue;
-            Throwable throwable;
             converted: {
                 switch (state) {
                     case 0:
@@ -812,30 +797,19 @@ public class client_endpoint {
                     Object wrapped = externResult;
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
-                        Object rawValue = wrapped;
-                        wrapped = new HandleValue(rawValue);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] types = new Type[2];
                     types[0] = $_init.$type$Error;
                     types[1] = PredefinedTypes.TYPE_NULL;
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 1, true, false));
                 } catch (ErrorValue caughtError) {
-                    errorValue = caughtError;
-                    throw errorValue;
+                    throw caughtError;
                 } catch (Throwable caughtThrowable) {
-                    throwable = caughtThrowable;
-                    throw ErrorUtils.createInteropError(throwable);
+                    throw ErrorUtils.createInteropError(caughtThrowable);
                 }
             }
-            try {
-                return returnValue;
-            } catch (ErrorValue caughtError) {
-                errorValue = caughtError;
-                throw errorValue;
-            } catch (Throwable caughtThrowable) {
-                throwable = caughtThrowable;
-            }
-            throw ErrorUtils.createInteropError(throwable);
+            return returnValue;
         }
         externInitStubFrame frame = new externInitStubFrame();
         frame._0 = returnValue;
@@ -894,8 +868,6 @@ public class client_endpoint {
             state = frame.state;
         }
         yielded: {
-            ErrorValue errorValue;
-            Throwable throwable;
             converted: {
                 switch (state) {
                     case 0:
@@ -937,8 +909,7 @@ public class client_endpoint {
                     // member of the union this result is cast to.
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && !(wrapped instanceof RefValue)) {
-                        Object rawValue = wrapped;
-                        wrapped = new HandleValue(rawValue);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] types = new Type[2];
                     List list = new ArrayList<>();
@@ -953,22 +924,12 @@ public class client_endpoint {
                     types[1] = $_init.$type$Error;
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 0, false, false));
                 } catch (ErrorValue caughtError) {
-                    errorValue = caughtError;
-                    throw errorValue;
+                    throw caughtError;
                 } catch (Throwable caughtThrowable) {
-                    throwable = caughtThrowable;
-                    throw ErrorUtils.createInteropError(throwable);
+                    throw ErrorUtils.createInteropError(caughtThrowable);
                 }
             }
-            try {
-                return returnValue;
-            } catch (ErrorValue caughtError) {
-                errorValue = caughtError;
-                throw errorValue;
-            } catch (Throwable caughtThrowable) {
-                throwable = caughtThrowable;
-            }
-            throw ErrorUtils.createInteropError(throwable);
+            return returnValue;
         }
         externExecuteSimpleRPCFrame frame = new externExecuteSimpleRPCFrame();
         frame._0 = returnValue;
@@ -1027,8 +988,6 @@ public class client_endpoint {
             state = frame.state;
         }
         yielded: {
-            ErrorValue errorValue;
-            Throwable throwable;
             converted: {
                 switch (state) {
                     case 0:
@@ -1066,8 +1025,7 @@ public class client_endpoint {
                     Object wrapped = externResult;
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && !(wrapped instanceof RefValue)) {
-                        Object rawValue = wrapped;
-                        wrapped = new HandleValue(rawValue);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] types = new Type[2];
                     List list = new ArrayList<>();
@@ -1082,22 +1040,12 @@ public class client_endpoint {
                     types[1] = $_init.$type$Error;
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 0, false, false));
                 } catch (ErrorValue caughtError) {
-                    errorValue = caughtError;
-                    throw errorValue;
+                    throw caughtError;
                 } catch (Throwable caughtThrowable) {
-                    throwable = caughtThrowable;
-                    throw ErrorUtils.createInteropError(throwable);
+                    throw ErrorUtils.createInteropError(caughtThrowable);
                 }
             }
-            try {
-                return returnValue;
-            } catch (ErrorValue caughtError) {
-                errorValue = caughtError;
-                throw errorValue;
-            } catch (Throwable caughtThrowable) {
-                throwable = caughtThrowable;
-            }
-            throw ErrorUtils.createInteropError(throwable);
+            return returnValue;
         }
         externExecuteServerStreamingFrame frame = new externExecuteServerStreamingFrame();
         frame._0 = returnValue;
@@ -1152,8 +1100,6 @@ public class client_endpoint {
             state = frame.state;
         }
         yielded: {
-            ErrorValue errorValue;
-            Throwable throwable;
             converted: {
                 switch (state) {
                     case 0:
@@ -1190,30 +1136,19 @@ public class client_endpoint {
                     Object wrapped = externResult;
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && !(wrapped instanceof RefValue)) {
-                        Object rawValue = wrapped;
-                        wrapped = new HandleValue(rawValue);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] types = new Type[2];
                     types[0] = $_init.$type$StreamingClient;
                     types[1] = $_init.$type$Error;
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 0, false, false));
                 } catch (ErrorValue caughtError) {
-                    errorValue = caughtError;
-                    throw errorValue;
+                    throw caughtError;
                 } catch (Throwable caughtThrowable) {
-                    throwable = caughtThrowable;
-                    throw ErrorUtils.createInteropError(throwable);
+                    throw ErrorUtils.createInteropError(caughtThrowable);
                 }
             }
-            try {
-                return returnValue;
-            } catch (ErrorValue caughtError) {
-                errorValue = caughtError;
-                throw errorValue;
-            } catch (Throwable caughtThrowable) {
-                throwable = caughtThrowable;
-            }
-            throw ErrorUtils.createInteropError(throwable);
+            return returnValue;
         }
         externExecuteClientStreamingFrame frame = new externExecuteClientStreamingFrame();
         frame._0 = returnValue;
@@ -1265,8 +1200,6 @@ public class client_endpoint {
             state = frame.state;
         }
         yielded: {
-            ErrorValue errorValue;
-            Throwable throwable;
             converted: {
                 switch (state) {
                     case 0:
@@ -1303,30 +1236,19 @@ public class client_endpoint {
                     Object wrapped = externResult;
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && !(wrapped instanceof RefValue)) {
-                        Object rawValue = wrapped;
-                        wrapped = new HandleValue(rawValue);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] types = new Type[2];
                     types[0] = $_init.$type$StreamingClient;
                     types[1] = $_init.$type$Error;
                     returnValue = TypeChecker.checkCast(wrapped, new BUnionType(types, 0, false, false));
                 } catch (ErrorValue caughtError) {
-                    errorValue = caughtError;
-                    throw errorValue;
+                    throw caughtError;
                 } catch (Throwable caughtThrowable) {
-                    throwable = caughtThrowable;
-                    throw ErrorUtils.createInteropError(throwable);
+                    throw ErrorUtils.createInteropError(caughtThrowable);
                 }
             }
-            try {
-                return returnValue;
-            } catch (ErrorValue caughtError) {
-                errorValue = caughtError;
-                throw errorValue;
-            } catch (Throwable caughtThrowable) {
-                throwable = caughtThrowable;
-            }
-            throw ErrorUtils.createInteropError(throwable);
+            return returnValue;
         }
         externExecuteBidirectionalStreamingFrame frame = new externExecuteBidirectionalStreamingFrame();
         frame._0 = returnValue;

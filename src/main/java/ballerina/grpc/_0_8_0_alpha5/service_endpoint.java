@@ -84,18 +84,17 @@ public class service_endpoint {
                 if (__strand.isYielded()) {
                     break suspend;
                 }
-                Object __temp1 = nativeResult;
+                Object wrapped = nativeResult;
                 // Wraps a plain Java object in a HandleValue, unless it is already null, an error,
                 // a number, a boolean, a simple value or a ref value. The cast below then only
                 // sees runtime values.
-                if (!(__temp1 instanceof BError) && !(__temp1 instanceof Number) &&
-                        !(__temp1 instanceof Boolean) && !(__temp1 instanceof SimpleValue) && __temp1 != null && !(__temp1 instanceof RefValue)) {
-                    Object __temp2 = __temp1;
-                    __temp1 = new HandleValue(__temp2);
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) &&
+                        !(wrapped instanceof Boolean) && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
                 }
                 // The result must be an error or nil. Any other value, such as a returned string
                 // or a handle, fails the cast.
-                result = TypeChecker.checkCast(__temp1, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL},
+                result = TypeChecker.checkCast(wrapped, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL},
                         1, 
                         true, 
                         false));
@@ -187,13 +186,12 @@ public class service_endpoint {
                 if (__strand.isYielded()) {
                     break suspend;
                 }
-                Object __temp1 = nativeResult;
-                if (!(__temp1 instanceof BError) && !(__temp1 instanceof Number) &&
-                        !(__temp1 instanceof Boolean) && !(__temp1 instanceof SimpleValue) && __temp1 != null && !(__temp1 instanceof RefValue)) {
-                    Object __temp2 = __temp1;
-                    __temp1 = new HandleValue(__temp2);
+                Object wrapped = nativeResult;
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) &&
+                        !(wrapped instanceof Boolean) && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
                 }
-                result = TypeChecker.checkCast(__temp1, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL},
+                result = TypeChecker.checkCast(wrapped, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL},
                         1, 
                         true, 
                         false));
@@ -271,13 +269,12 @@ public class service_endpoint {
                 if (__strand.isYielded()) {
                     break suspend;
                 }
-                Object __temp1 = nativeResult;
-                if (!(__temp1 instanceof BError) && !(__temp1 instanceof Number) &&
-                        !(__temp1 instanceof Boolean) && !(__temp1 instanceof SimpleValue) && __temp1 != null && !(__temp1 instanceof RefValue)) {
-                    Object __temp2 = __temp1;
-                    __temp1 = new HandleValue(__temp2);
+                Object wrapped = nativeResult;
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) &&
+                        !(wrapped instanceof Boolean) && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
                 }
-                result = TypeChecker.checkCast(__temp1, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL},
+                result = TypeChecker.checkCast(wrapped, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL},
                         1, 
                         true, 
                         false));
@@ -349,13 +346,12 @@ public class service_endpoint {
                 if (__strand.isYielded()) {
                     break suspend;
                 }
-                Object __temp1 = nativeResult;
-                if (!(__temp1 instanceof BError) && !(__temp1 instanceof Number) &&
-                        !(__temp1 instanceof Boolean) && !(__temp1 instanceof SimpleValue) && __temp1 != null && !(__temp1 instanceof RefValue)) {
-                    Object __temp2 = __temp1;
-                    __temp1 = new HandleValue(__temp2);
+                Object wrapped = nativeResult;
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) &&
+                        !(wrapped instanceof Boolean) && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
                 }
-                result = TypeChecker.checkCast(__temp1, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL},
+                result = TypeChecker.checkCast(wrapped, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL},
                         1, 
                         true, 
                         false));
@@ -428,16 +424,15 @@ public class service_endpoint {
                 if (__strand.isYielded()) {
                     break suspend;
                 }
-                Object __temp1 = nativeResult;
+                Object wrapped = nativeResult;
                 // Here the HandleValue wrap matters most. A raw Java object from the native side
                 // reaches the caller as a handle rather than failing the cast.
-                if (!(__temp1 instanceof BError) && !(__temp1 instanceof Number) &&
-                        !(__temp1 instanceof Boolean) && !(__temp1 instanceof SimpleValue) && __temp1 != null && !(__temp1 instanceof RefValue)) {
-                    Object __temp2 = __temp1;
-                    __temp1 = new HandleValue(__temp2);
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) &&
+                        !(wrapped instanceof Boolean) && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
                 }
                 // Handle is a member of this union, so a wrapped Java object passes.
-                result = TypeChecker.checkCast(__temp1, new BUnionType(new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_HANDLE, PredefinedTypes.TYPE_ERROR},
+                result = TypeChecker.checkCast(wrapped, new BUnionType(new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_HANDLE, PredefinedTypes.TYPE_ERROR},
                         1, 
                         false, 
                         false));
@@ -511,13 +506,12 @@ public class service_endpoint {
                 if (__strand.isYielded()) {
                     break suspend;
                 }
-                Object __temp1 = nativeResult;
-                if (!(__temp1 instanceof BError) && !(__temp1 instanceof Number) &&
-                        !(__temp1 instanceof Boolean) && !(__temp1 instanceof SimpleValue) && __temp1 != null && !(__temp1 instanceof RefValue)) {
-                    Object __temp2 = __temp1;
-                    __temp1 = new HandleValue(__temp2);
+                Object wrapped = nativeResult;
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) &&
+                        !(wrapped instanceof Boolean) && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
                 }
-                result = TypeChecker.checkCast(__temp1, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL},
+                result = TypeChecker.checkCast(wrapped, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL},
                         1, 
                         true, 
                         false));
