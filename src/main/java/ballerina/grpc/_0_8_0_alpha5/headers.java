@@ -31,9 +31,9 @@ public class headers {
     /**
      * Returns the first value for key, or a NotFoundError when the key is absent or holds an empty
      * array. A string value is returned as it is. An array gives element 0, so ["a","b"] gives
-     * "a". The booleans runtime and key1 are only carried through the frame.
+     * "a". The "provided" flags are only carried through the frame.
      */
-    public static Object getHeader(Strand sf, MapValue mapValue, boolean runtime, BString key, boolean key1) {
+    public static Object getHeader(Strand sf, MapValue mapValue, boolean mapValueProvided, BString key, boolean keyProvided) {
         // Check cancellation
         if (sf.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -54,8 +54,8 @@ public class headers {
         Object $result$4 = null;
         ArrayValue $value$5 = null;
         ArrayValue $value$6 = null;
-        long $operatorResult$7 = 0L;
-        long equalityOperandsExpr8 = 0L;
+        long $length$ = 0L;
+        long $emptyLength$ = 0L;
         Object $value$9 = null;
         int $state$21 = 0;
         // frames is a stack. A caller pushes its frame after the callee that yielded, so this call
@@ -64,9 +64,9 @@ public class headers {
             getHeaderFrame $frame$ = (getHeaderFrame) sf.frames[--sf.resumeIndex];
             $value$9 = $frame$._0;
             mapValue = $frame$._1;
-            runtime = $frame$._syn0;
+            mapValueProvided = $frame$._syn0;
             key = $frame$._2;
-            key1 = $frame$._syn1;
+            keyProvided = $frame$._syn1;
             $headerMapValue$ = $frame$._3;
             $condition$ = $frame$._6;
             $branch$ = $frame$._7;
@@ -82,8 +82,8 @@ public class headers {
             $result$4 = $frame$._22;
             $value$5 = $frame$._28;
             $value$6 = $frame$._29;
-            $operatorResult$7 = $frame$._31;
-            equalityOperandsExpr8 = $frame$._32;
+            $length$ = $frame$._31;
+            $emptyLength$ = $frame$._32;
             $state$21 = $frame$.state;
         }
         L1:
@@ -227,15 +227,15 @@ public class headers {
                                     $state$21 = 10;
                                     // Length is taken from $value$5, while the element is read
                                     // from $value$3. Both hold the same array.
-                                    $operatorResult$7 = array.length(sf, $value$5, true);
+                                    $length$ = array.length(sf, $value$5, true);
                                     if (sf.isYielded()) {
                                         break L1;
                                     }
 
-                                    equalityOperandsExpr8 = 0L;
+                                    $emptyLength$ = 0L;
                                     // An empty array leads to the second NotFoundError. A length
                                     // of 1 or more returns only element 0.
-                                    $branch$ = $operatorResult$7 > equalityOperandsExpr8;
+                                    $branch$ = $length$ > $emptyLength$;
                                 }
 
                                 if ($branch$) {
@@ -292,9 +292,9 @@ public class headers {
         getHeaderFrame $frame$ = new getHeaderFrame();
         $frame$._0 = $value$9;
         $frame$._1 = mapValue;
-        $frame$._syn0 = runtime;
+        $frame$._syn0 = mapValueProvided;
         $frame$._2 = key;
-        $frame$._syn1 = key1;
+        $frame$._syn1 = keyProvided;
         $frame$._3 = $headerMapValue$;
         $frame$._6 = $condition$;
         $frame$._7 = $branch$;
@@ -310,8 +310,8 @@ public class headers {
         $frame$._22 = $result$4;
         $frame$._28 = $value$5;
         $frame$._29 = $value$6;
-        $frame$._31 = $operatorResult$7;
-        $frame$._32 = equalityOperandsExpr8;
+        $frame$._31 = $length$;
+        $frame$._32 = $emptyLength$;
         $frame$.state = $state$21;
         // Push at resumeIndex, then increment. This mirrors the pre-decrement pop at the top.
         sf.frames[sf.resumeIndex++] = $frame$;
@@ -323,7 +323,7 @@ public class headers {
      * and an array value is returned as it is. A missing key gives a NotFoundError. There is no
      * length check, so an empty array is a valid result, not an error.
      */
-    public static Object getHeaders(Strand sf, MapValue mapValue, boolean runtime, BString key, boolean key1) {
+    public static Object getHeaders(Strand sf, MapValue mapValue, boolean mapValueProvided, BString key, boolean keyProvided) {
         // Check cancellation
         if (sf.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -342,16 +342,16 @@ public class headers {
         Object $value$3 = null;
         MapValue $load$29 = null;
         Object $result$4 = null;
-        long equalityOperandsExpr8 = 0L;
+        long $emptyLength$ = 0L;
         Object $value$9 = null;
         int $state$21 = 0;
         if (sf.resumeIndex > 0) {
             getHeadersFrame $frame$ = (getHeadersFrame) sf.frames[--sf.resumeIndex];
             $value$9 = $frame$._0;
             mapValue = $frame$._1;
-            runtime = $frame$._syn0;
+            mapValueProvided = $frame$._syn0;
             key = $frame$._2;
-            key1 = $frame$._syn1;
+            keyProvided = $frame$._syn1;
             $headerMapValue$ = $frame$._3;
             $condition$ = $frame$._6;
             $branch$ = $frame$._7;
@@ -365,7 +365,7 @@ public class headers {
             $value$3 = $frame$._17;
             $load$29 = $frame$._19;
             $result$4 = $frame$._22;
-            equalityOperandsExpr8 = $frame$._26;
+            $emptyLength$ = $frame$._26;
             $state$21 = $frame$.state;
         }
         L1:
@@ -493,9 +493,9 @@ public class headers {
         getHeadersFrame $frame$ = new getHeadersFrame();
         $frame$._0 = $value$9;
         $frame$._1 = mapValue;
-        $frame$._syn0 = runtime;
+        $frame$._syn0 = mapValueProvided;
         $frame$._2 = key;
-        $frame$._syn1 = key1;
+        $frame$._syn1 = keyProvided;
         $frame$._3 = $headerMapValue$;
         $frame$._6 = $condition$;
         $frame$._7 = $branch$;
@@ -509,7 +509,7 @@ public class headers {
         $frame$._17 = $value$3;
         $frame$._19 = $load$29;
         $frame$._22 = $result$4;
-        $frame$._26 = equalityOperandsExpr8;
+        $frame$._26 = $emptyLength$;
         $frame$.state = $state$21;
         sf.frames[sf.resumeIndex++] = $frame$;
         return $value$9;
