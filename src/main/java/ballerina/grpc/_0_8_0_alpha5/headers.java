@@ -33,9 +33,9 @@ public class headers {
      * array. A string value is returned as it is. An array gives element 0, so ["a","b"] gives
      * "a". The "provided" flags are only carried through the frame.
      */
-    public static Object getHeader(Strand sf, MapValue mapValue, boolean mapValueProvided, BString key, boolean keyProvided) {
+    public static Object getHeader(Strand strand, MapValue mapValue, boolean mapValueProvided, BString key, boolean keyProvided) {
         // Check cancellation
-        if (sf.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Resume state
@@ -60,8 +60,8 @@ public class headers {
         int $state$21 = 0;
         // frames is a stack. A caller pushes its frame after the callee that yielded, so this call
         // pops its own frame before any callee it re-enters pops its own.
-        if (sf.resumeIndex > 0) {
-            getHeaderFrame $frame$ = (getHeaderFrame) sf.frames[--sf.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            getHeaderFrame $frame$ = (getHeaderFrame) strand.frames[--strand.resumeIndex];
             $value$9 = $frame$._0;
             mapValue = $frame$._1;
             mapValueProvided = $frame$._syn0;
@@ -167,10 +167,10 @@ public class headers {
                                                         // The state is set before the call so that a yield
                                                         // inside hasKey is resumed at this same call.
                                                         $state$21 = 1;
-                                                        $condition$ = map.hasKey(sf, $headerMapValue$, true, key, true);
+                                                        $condition$ = map.hasKey(strand, $headerMapValue$, true, key, true);
                                                         // After a yield $condition$ is not a real result, so
                                                         // leave at once to save the frame.
-                                                        if (sf.isYielded()) {
+                                                        if (strand.isYielded()) {
                                                             break L1;
                                                         }
 
@@ -187,7 +187,7 @@ public class headers {
                                                         // values. It is frozen by cloneReadOnly before it is
                                                         // attached to the error.
                                                         $typedesc$ = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
-                                                        $detailMap$ = $typedesc$.instantiate(sf, new BMapInitialValueEntry[0]);
+                                                        $detailMap$ = $typedesc$.instantiate(strand, new BMapInitialValueEntry[0]);
                                                         // Goes to the missing-key error tail, which resumes
                                                         // under state 3.
                                                         break L4;
@@ -200,8 +200,8 @@ public class headers {
                                             $state$21 = 6;
                                             // The key is known to be present, but get can still
                                             // yield, so it has its own resume state.
-                                            $result$4 = map.get(sf, $load$29, true, key, true);
-                                            if (sf.isYielded()) {
+                                            $result$4 = map.get(strand, $load$29, true, key, true);
+                                            if (strand.isYielded()) {
                                                 break L1;
                                             }
 
@@ -227,8 +227,8 @@ public class headers {
                                     $state$21 = 10;
                                     // Length is taken from $value$5, while the element is read
                                     // from $value$3. Both hold the same array.
-                                    $length$ = array.length(sf, $value$5, true);
-                                    if (sf.isYielded()) {
+                                    $length$ = array.length(strand, $value$5, true);
+                                    if (strand.isYielded()) {
                                         break L1;
                                     }
 
@@ -253,14 +253,14 @@ public class headers {
                                 $value$2 = null;
                                 $cause$ = (ErrorValue) $value$2;
                                 $typedesc$ = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
-                                $detailMap$ = $typedesc$.instantiate(sf, new BMapInitialValueEntry[0]);
+                                $detailMap$ = $typedesc$.instantiate(strand, new BMapInitialValueEntry[0]);
                             }
 
                             // State 14 differs from 3 so that a resume comes back to this error
                             // path, not the missing-key one.
                             $state$21 = 14;
-                            $attachedMap$ = value.cloneReadOnly(sf, $detailMap$, true);
-                            if (sf.isYielded()) {
+                            $attachedMap$ = value.cloneReadOnly(strand, $detailMap$, true);
+                            if (strand.isYielded()) {
                                 break L1;
                             }
 
@@ -273,8 +273,8 @@ public class headers {
                     }
 
                     $state$21 = 3;
-                    $attachedMap$ = value.cloneReadOnly(sf, $detailMap$, true);
-                    if (sf.isYielded()) {
+                    $attachedMap$ = value.cloneReadOnly(strand, $detailMap$, true);
+                    if (strand.isYielded()) {
                         break L1;
                     }
 
@@ -314,7 +314,7 @@ public class headers {
         $frame$._32 = $emptyLength$;
         $frame$.state = $state$21;
         // Push at resumeIndex, then increment. This mirrors the pre-decrement pop at the top.
-        sf.frames[sf.resumeIndex++] = $frame$;
+        strand.frames[strand.resumeIndex++] = $frame$;
         return $value$9;
     }
 
@@ -323,9 +323,9 @@ public class headers {
      * and an array value is returned as it is. A missing key gives a NotFoundError. There is no
      * length check, so an empty array is a valid result, not an error.
      */
-    public static Object getHeaders(Strand sf, MapValue mapValue, boolean mapValueProvided, BString key, boolean keyProvided) {
+    public static Object getHeaders(Strand strand, MapValue mapValue, boolean mapValueProvided, BString key, boolean keyProvided) {
         // Check cancellation
-        if (sf.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Resume state
@@ -345,8 +345,8 @@ public class headers {
         long $emptyLength$ = 0L;
         Object $value$9 = null;
         int $state$21 = 0;
-        if (sf.resumeIndex > 0) {
-            getHeadersFrame $frame$ = (getHeadersFrame) sf.frames[--sf.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            getHeadersFrame $frame$ = (getHeadersFrame) strand.frames[--strand.resumeIndex];
             $value$9 = $frame$._0;
             mapValue = $frame$._1;
             mapValueProvided = $frame$._syn0;
@@ -424,8 +424,8 @@ public class headers {
                                             }
 
                                             $state$21 = 1;
-                                            $condition$ = map.hasKey(sf, $headerMapValue$, true, key, true);
-                                            if (sf.isYielded()) {
+                                            $condition$ = map.hasKey(strand, $headerMapValue$, true, key, true);
+                                            if (strand.isYielded()) {
                                                 break L1;
                                             }
 
@@ -440,7 +440,7 @@ public class headers {
                                             $value$2 = null;
                                             $cause$ = (ErrorValue) $value$2;
                                             $typedesc$ = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
-                                            $detailMap$ = $typedesc$.instantiate(sf, new BMapInitialValueEntry[0]);
+                                            $detailMap$ = $typedesc$.instantiate(strand, new BMapInitialValueEntry[0]);
                                             break L4;
                                         }
                                     }
@@ -449,8 +449,8 @@ public class headers {
                                 }
 
                                 $state$21 = 6;
-                                $result$4 = map.get(sf, $load$29, true, key, true);
-                                if (sf.isYielded()) {
+                                $result$4 = map.get(strand, $load$29, true, key, true);
+                                if (strand.isYielded()) {
                                     break L1;
                                 }
 
@@ -476,8 +476,8 @@ public class headers {
 
                     // The only error path in this method, resumed under state 3.
                     $state$21 = 3;
-                    $attachedMap$ = value.cloneReadOnly(sf, $detailMap$, true);
-                    if (sf.isYielded()) {
+                    $attachedMap$ = value.cloneReadOnly(strand, $detailMap$, true);
+                    if (strand.isYielded()) {
                         break L1;
                     }
 
@@ -511,7 +511,7 @@ public class headers {
         $frame$._22 = $result$4;
         $frame$._26 = $emptyLength$;
         $frame$.state = $state$21;
-        sf.frames[sf.resumeIndex++] = $frame$;
+        strand.frames[strand.resumeIndex++] = $frame$;
         return $value$9;
     }
 }

@@ -15,17 +15,17 @@ public class init {
      * Runs setModule and returns nil. Case 0 has no break, so a fresh start falls into case 1 and
      * follows the same path as a resume at state 1.
      */
-    public static Object init(Strand sf) {
+    public static Object init(Strand strand) {
         // Check cancellation
-        if (sf.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Resume state
         Object $value$1 = null;
         Object $value$0 = null;
         int $state$3 = 0;
-        if (sf.resumeIndex > 0) {
-            initFrame $frame$ = (initFrame) sf.frames[--sf.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            initFrame $frame$ = (initFrame) strand.frames[--strand.resumeIndex];
             $value$0 = $frame$._0;
             $value$1 = $frame$._1;
             $state$3 = $frame$.state;
@@ -36,8 +36,8 @@ public class init {
                 $state$3 = 1;
                 // If setModule yields, its frame is already pushed. Breaking out of the switch
                 // pushes this frame on top of it.
-                $value$1 = setModule(sf);
-                if (sf.isYielded()) {
+                $value$1 = setModule(strand);
+                if (strand.isYielded()) {
                     break;
                 }
 
@@ -57,20 +57,20 @@ public class init {
         $frame$._0 = $value$0;
         $frame$._1 = $value$1;
         $frame$.state = $state$3;
-        sf.frames[sf.resumeIndex++] = $frame$;
+        strand.frames[strand.resumeIndex++] = $frame$;
         return $value$0;
     }
 
-    public static Object setModule(Strand sf) {
+    public static Object setModule(Strand strand) {
         // Check cancellation
-        if (sf.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Resume state
         Object $value$4 = null;
         int $state$5 = 0;
-        if (sf.resumeIndex > 0) {
-            setModuleFrame $frame$ = (setModuleFrame) sf.frames[--sf.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            setModuleFrame $frame$ = (setModuleFrame) strand.frames[--strand.resumeIndex];
             $value$4 = $frame$._0;
             $state$5 = $frame$.state;
         }
@@ -80,24 +80,24 @@ public class init {
                 $state$5 = 1;
                 // On a resume after a blocking extern call, the call is not made again. The flag
                 // is cleared, and a panic left on the strand is rethrown instead.
-                if (sf.isBlockedOnExtern()) {
-                    sf.blockedOnExtern = false;
-                    if (sf.panic != null) {
-                        BError $result$6 = sf.panic;
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError $result$6 = strand.panic;
                         // Cleared before throwing, so the same panic cannot be rethrown by a later
                         // resume on this strand.
-                        sf.panic = null;
+                        strand.panic = null;
                         throw $result$6;
                     }
                 } else {
                     // First run: passes the module name to the native side through an Environment
                     // bound to this strand.
-                    ModuleUtils.setModule(new Environment(sf, $_init.$moduleName));
+                    ModuleUtils.setModule(new Environment(strand, $_init.$moduleName));
                 }
 
                 // Saving state 1 makes a resume re-enter this step, where the blockedOnExtern
                 // check decides whether the call runs again.
-                if (sf.isYielded()) {
+                if (strand.isYielded()) {
                     break;
                 }
 
@@ -111,7 +111,7 @@ public class init {
         setModuleFrame $frame$ = new setModuleFrame();
         $frame$._0 = $value$4;
         $frame$.state = $state$5;
-        sf.frames[sf.resumeIndex++] = $frame$;
+        strand.frames[strand.resumeIndex++] = $frame$;
         return $value$4;
     }
 }
